@@ -1,0 +1,52 @@
+package net.mcreator.hexagoniatwo.client.renderer;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.hexagoniatwo.client.model.ModelUltimateCharmOfLife;
+import net.mcreator.hexagoniatwo.entity.CharmOfImmortailityEntity;
+import net.mcreator.hexagoniatwo.procedures.CharmOfImmortailityModelVisualScaleProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class CharmOfImmortailityRenderer extends MobRenderer<CharmOfImmortailityEntity, ModelUltimateCharmOfLife<CharmOfImmortailityEntity>> {
+
+	public CharmOfImmortailityRenderer(EntityRendererProvider.Context context) {
+	  super(context, new ModelUltimateCharmOfLife<>(context.m_174023_(ModelUltimateCharmOfLife.LAYER_LOCATION)), 0.5f);
+	   this.m_115326_(new RenderLayer<CharmOfImmortailityEntity, ModelUltimateCharmOfLife<CharmOfImmortailityEntity>>(this) {
+
+		   final ResourceLocation LAYER_TEXTURE = new ResourceLocation("hexagonia_two:textures/entities/wawa.png");
+		   @Override
+		   public void m_6494_(com.mojang.blaze3d.vertex.PoseStack poseStack, net.minecraft.client.renderer.MultiBufferSource bufferSource, int packedLight, CharmOfImmortailityEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			 VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+			 net.minecraft.client.model.EntityModel model = new ModelUltimateCharmOfLife<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelUltimateCharmOfLife.LAYER_LOCATION));
+			 this.m_117386_().m_102624_(model);
+			 model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
+			 model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			 model.m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0f, 1.0f, 1.0f, 1.0f);
+		   }
+	   });
+	}
+
+	@Override
+	protected void m_7546_(CharmOfImmortailityEntity entity, com.mojang.blaze3d.vertex.PoseStack poseStack, float partialTick) {
+	  float s = (float) CharmOfImmortailityModelVisualScaleProcedure.execute(entity);
+
+	  entity.m_9236_();
+	  entity.m_20185_();
+	  entity.m_20186_();
+	  entity.m_20189_();
+	  poseStack.m_85841_(s, s, s);
+	    
+	  
+	}
+
+	@Override
+	public ResourceLocation m_5478_(CharmOfImmortailityEntity entity) {
+		 return new ResourceLocation("hexagonia_two:textures/entities/charm.png");
+	}
+}

@@ -1,0 +1,38 @@
+package net.mcreator.hexagoniatwo.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import net.mcreator.hexagoniatwo.procedures.TooltipFlagProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class TooltipCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher()
+				.register(Commands.m_82127_("tooltip").requires(s -> s.m_6761_(4)).then(Commands
+						.m_82129_("number", DoubleArgumentType.doubleArg()).executes(arguments -> {
+							Level world = arguments.getSource().getUnsidedLevel();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
+							Entity entity = arguments.getSource().m_81373_();
+							Direction direction = Direction.DOWN;
+							if (entity == null && world instanceof ServerLevel serverLevel)
+								entity = FakePlayerFactory.getMinecraft(serverLevel);
+							if (entity != null)
+								direction = entity.m_6350_();
+
+							TooltipFlagProcedure.execute(arguments, entity);
+							return 0;
+						})));
+	}
+}

@@ -1,0 +1,112 @@
+package net.mcreator.hexagoniatwo.entity;
+
+import net.mcreator.hexagoniatwo.init.HexagoniaTwoModEntities;
+import net.mcreator.hexagoniatwo.procedures.MeteoriteOnEntityTickUpdateProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class HammerMeteoriteEntity extends Monster {
+	public static final EntityDataAccessor<String> DATA_skin = SynchedEntityData.m_135353_(HammerMeteoriteEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<Integer> DATA_power = SynchedEntityData.m_135353_(HammerMeteoriteEntity.class, EntityDataSerializers.f_135028_);
+
+	public HammerMeteoriteEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(HexagoniaTwoModEntities.HAMMER_METEORITE.get(), world);
+	}
+
+	public HammerMeteoriteEntity(EntityType<HammerMeteoriteEntity> type, Level world) {
+		super(type, world);
+		m_274367_(0.6F);
+		f_21364_ = 0;
+		m_21557_(false);
+		m_21530_();
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(DATA_skin, "rock");
+		this.f_19804_.m_135372_(DATA_power, 8);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128359_("Dataskin", this.f_19804_.m_135370_(DATA_skin));
+		compound.m_128405_("Datapower", this.f_19804_.m_135370_(DATA_power));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Dataskin"))
+			this.f_19804_.m_135381_(DATA_skin, compound.m_128461_("Dataskin"));
+		if (compound.m_128441_("Datapower"))
+			this.f_19804_.m_135381_(DATA_power, compound.m_128451_("Datapower"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		MeteoriteOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public boolean m_6094_() {
+		return false;
+	}
+
+	@Override
+	protected void m_7324_(Entity entityIn) {
+	}
+
+	@Override
+	protected void m_6138_() {
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
+	}
+}

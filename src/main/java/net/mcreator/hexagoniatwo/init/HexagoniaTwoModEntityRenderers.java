@@ -1,0 +1,90 @@
+package net.mcreator.hexagoniatwo.init;
+
+import net.mcreator.hexagoniatwo.client.renderer.AoEGeneralRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.BLazeMissileShrapnelRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.BlazeMissileSpawnerRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.CharmOfImmortailityRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.CollumnRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.DratarnPRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.DratarnPowerfullPRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.HammerMeteoriteRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.IceShardRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.IceboxRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.MagicZincMissileRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.ManashieldEntityRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.MeteoriteRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.MiniGolemFriendlyRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.MinigolemRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.PentacleRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.PortableBinProjectileRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.PowerfullPRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.RainbowPentacleButCoolerRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.RainbowPentacleRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.ShadowPortalRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.ShadowRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.ShimmerGolemArenaRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.ShimmerGolemEntityRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.SlimepetRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.SmasherSpikesRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.SoulLanternSummonRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.TinkerHammerFireZoneRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.TradeEntityRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.UpdraftRenderer;
+import net.mcreator.hexagoniatwo.client.renderer.WasteChunksRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class HexagoniaTwoModEntityRenderers {
+	@SubscribeEvent
+	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		event.registerEntityRenderer(HexagoniaTwoModEntities.COLLUMN.get(), CollumnRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.PENTACLE.get(), PentacleRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.POWERFULL_P.get(), PowerfullPRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.APOTHIC_BLASTER_PROJECTILE_COMMON.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.APOTHIC_BLASTER_PROJECTILE_UNCOMMON.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.APOTHIC_BLASTER_PROJECTILE_RARE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.APOTHIC_BLASTER_PROJECTILE_EPIC.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.APOTHIC_BLASTER_PROJECTILE_MYTHIC.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.APOTHIC_BLASTER_PROJECTILE_EXP.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.PORTABLE_BIN_PROJECTILE.get(), PortableBinProjectileRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.CHARM_OF_IMMORTAILITY.get(), CharmOfImmortailityRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.DRATARN_P.get(), DratarnPRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.DRATARN_POWERFULL_P.get(), DratarnPowerfullPRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.MANASHIELD_ENTITY.get(), ManashieldEntityRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.TINKER_HAMMER_FIRE_ZONE.get(), TinkerHammerFireZoneRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.WASTE_CHUNKS.get(), WasteChunksRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.SOUL_LANTERN_SUMMON_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.SOUL_LANTERN_SUMMON.get(), SoulLanternSummonRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.PROJECTILE_THAT_DESPAWNS.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.SHIMMER_GOLEM_ARENA.get(), ShimmerGolemArenaRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.SHIMMER_GOLEM_ENTITY.get(), ShimmerGolemEntityRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.BLAZE_MISSILE_SPAWNER.get(), BlazeMissileSpawnerRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.B_LAZE_MISSILE_SHRAPNEL.get(), BLazeMissileShrapnelRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.UPDRAFT.get(), UpdraftRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.DROP.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.SHADOW_PORTAL.get(), ShadowPortalRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.LIGHT_MISSILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.SHADOW.get(), ShadowRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.DARKNESS_MISSILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.TRADE_ENTITY.get(), TradeEntityRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.SMASHER_SPIKES.get(), SmasherSpikesRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.METEORITE.get(), MeteoriteRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.HAMMER_METEORITE.get(), HammerMeteoriteRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.SLIMEPET.get(), SlimepetRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.RAINBOW_PENTACLE_BUT_COOLER.get(), RainbowPentacleButCoolerRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.RAINBOW_PENTACLE.get(), RainbowPentacleRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.ICEBOX.get(), IceboxRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.THROWN_FLASHBOMB.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.MANA_MISSILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.MINIGOLEM.get(), MinigolemRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.MINI_GOLEM_FRIENDLY.get(), MiniGolemFriendlyRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.AO_E_GENERAL.get(), AoEGeneralRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.ICE_SHARD.get(), IceShardRenderer::new);
+		event.registerEntityRenderer(HexagoniaTwoModEntities.MAGIC_ZINC_MISSILE.get(), MagicZincMissileRenderer::new);
+	}
+}

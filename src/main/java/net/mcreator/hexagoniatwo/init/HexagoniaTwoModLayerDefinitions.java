@@ -1,0 +1,4 @@
+package net.mcreator.hexagoniatwo.init;
+
+public class HexagoniaTwoModLayerDefinitions {
+}

@@ -1,0 +1,18 @@
+package net.mcreator.hexagoniatwo.procedures;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CompactLiStrToArrayListProcedure {
+	public static void execute(String text) {
+		if (text == null)
+			return;
+		String unpacker = "";
+		List<Object> returned = new ArrayList<>();
+		unpacker = text;
+		while (unpacker.contains(";")) {
+			returned.add(unpacker.substring((int) (0), (int) (unpacker.indexOf(";") - 1)));
+			unpacker = unpacker.substring((int) (unpacker.indexOf(";") + 1), (int) (unpacker.length() - 1));
+		}
+	}
+}

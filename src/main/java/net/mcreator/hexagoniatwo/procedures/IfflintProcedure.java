@@ -1,0 +1,13 @@
+package net.mcreator.hexagoniatwo.procedures;
+
+import net.mcreator.hexagoniatwo.entity.SmasherSpikesEntity;
+import net.minecraft.world.entity.Entity;
+
+public class IfflintProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null) {
+			return false;
+		}
+		return (entity instanceof SmasherSpikesEntity _ent ? _ent.m_20088_().m_135370_(SmasherSpikesEntity.DATA_skin) : "").equals("flint");
+	}
+}

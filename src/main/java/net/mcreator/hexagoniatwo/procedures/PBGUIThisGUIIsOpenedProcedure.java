@@ -1,0 +1,7 @@
+package net.mcreator.hexagoniatwo.procedures;
+
+public class PBGUIThisGUIIsOpenedProcedure {
+	public static void execute() {
+		double iter = 0;
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.hexagoniatwo.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class RSTRD0Procedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		ItemStack getitem = ItemStack.f_41583_;
+		// copy of the item in slot 0 of the open menu, or an empty stack
+		getitem = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41777_();
+		if (getitem.m_41613_() == 0) {
+			return "";
+		} else if (getitem.m_41784_().m_128459_("Twilight") == 8) {
+			return "";
+		}
+		if (getitem.m_41784_().m_128459_("Twilight") > 0) {
+			return "" + ("" + (getitem.m_41784_().m_128459_("Twilight") <= ("").length() && Math.round(getitem.m_41784_().m_128459_("Twilight")) == getitem.m_41784_().m_128459_("Twilight") ? ("")
+					.substring((int) (getitem.m_41784_().m_128459_("Twilight") - 1), (int) (getitem.m_41784_().m_128459_("Twilight"))) : "" + getitem.m_41784_().m_128459_("Twilight")));
+		}else if (getitem.m_41784_().m_128459_("Light") > 0) {
+			return "" + ("" + (getitem.m_41784_().m_128459_("Light") <= ("").length() && Math.round(getitem.m_41784_().m_128459_("Light")) == getitem.m_41784_().m_128459_("Light") ? ("")
+					.substring((int) (getitem.m_41784_().m_128459_("Light") - 1), (int) (getitem.m_41784_().m_128459_("Light"))) : "" + getitem.m_41784_().m_128459_("Light")));
+		}else if (getitem.m_41784_().m_128459_("Darkness") > 0) {
+			return "" + ("" + (getitem.m_41784_().m_128459_("Darkness") <= ("").length() && Math.round(getitem.m_41784_().m_128459_("Darkness")) == getitem.m_41784_().m_128459_("Darkness") ? ("")
+					.substring((int) (getitem.m_41784_().m_128459_("Darkness") - 1), (int) (getitem.m_41784_().m_128459_("Darkness"))) : "" + getitem.m_41784_().m_128459_("Darkness")));
+		}
+		return "";
+	}
+}

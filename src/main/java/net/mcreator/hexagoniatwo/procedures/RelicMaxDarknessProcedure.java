@@ -1,0 +1,12 @@
+package net.mcreator.hexagoniatwo.procedures;
+
+import net.minecraft.world.item.ItemStack;
+
+public class RelicMaxDarknessProcedure {
+	public static double execute(ItemStack itemstack) {
+		if (itemstack.getOrCreateTag().getDouble("Darkness") == 4) {
+			return 1;
+		}
+		return 0;
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.hexagoniatwo.procedures;
+
+import net.mcreator.hexagoniatwo.entity.ShimmerGolemEntityEntity;
+import net.minecraft.world.entity.Entity;
+
+public class ShimmerGolemEntityHitPlaybackConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof ShimmerGolemEntityEntity _datEntI ? _datEntI.getEntityData().get(ShimmerGolemEntityEntity.DATA_longmeleeattackcooldown) : 0) > 0;
+	}
+}

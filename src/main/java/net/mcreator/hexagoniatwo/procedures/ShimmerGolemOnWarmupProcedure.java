@@ -1,0 +1,12 @@
+package net.mcreator.hexagoniatwo.procedures;
+
+import net.mcreator.hexagoniatwo.entity.ShimmerGolemEntityEntity;
+import net.minecraft.world.entity.Entity;
+
+public class ShimmerGolemOnWarmupProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof ShimmerGolemEntityEntity _datEntL0 && _datEntL0.getEntityData().get(ShimmerGolemEntityEntity.DATA_warmupmode));
+	}
+}

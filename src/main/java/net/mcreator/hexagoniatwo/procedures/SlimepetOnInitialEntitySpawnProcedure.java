@@ -1,0 +1,8 @@
+package net.mcreator.hexagoniatwo.procedures;
+
+public class SlimepetOnInitialEntitySpawnProcedure {
+
+    public static void execute() {
+    }
+
+}

@@ -1,0 +1,28 @@
+package net.mcreator.hexagoniatwo.procedures;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import java.util.ArrayList;
+
+import net.mcreator.hexagoniatwo.network.HexagoniaTwoModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SmashereasteregghexagoniasubcommandProcedure {
+
+    public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+        String playeruuid = "";
+        HexagoniaTwoModVariables.MapVariables.get(world).easter_egg_smasher = StringArgumentType.getString(arguments, "player");
+        HexagoniaTwoModVariables.MapVariables.get(world).syncData(world);
+        for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
+            if (entityiterator.m_5446_().getString().equals(StringArgumentType.getString(arguments, "player"))) {
+                playeruuid = entityiterator.m_20148_().toString();
+                HexagoniaTwoModVariables.MapVariables.get(world).easter_egg_smasher = playeruuid;
+                HexagoniaTwoModVariables.MapVariables.get(world).syncData(world);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package net.mcreator.hexagoniatwo.procedures;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class SparklesGolemCircleProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double size = 0;
+		double internal_scale = 0;
+		double particle_number = 0;
+		internal_scale = 0;
+		size = 0.5;
+		particle_number = 20;
+		{
+			int _repeat52 = (int) particle_number;
+			for (int index0 = 0; index0 < _repeat52; index0++) {
+				internal_scale = internal_scale + 3.141592653589793 / (particle_number / 2);
+				if (world instanceof ServerLevel _level)
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							new Vec3(x + Math.cos(internal_scale) * size, y + 0.5, z + Math.sin(internal_scale) * size), Vec2.f_82462_, _level, 4, "",
+							Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+							"particle botania:sparkle 1. 0 0.3 0.9 10 false false false ~ ~ ~ 0 0 0 0 0 force");
+			}
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.hexagoniatwo.procedures;
+
+public class TesteffetrigoloProcedure {
+	public static void execute() {
+	}
+}

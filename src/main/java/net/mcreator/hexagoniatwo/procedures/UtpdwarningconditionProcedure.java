@@ -1,0 +1,32 @@
+package net.mcreator.hexagoniatwo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class UtpdwarningconditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		ItemStack utpd_position = ItemStack.f_41583_;
+		boolean correct = false;
+		if (ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())).toString().equals("hexagonia_two:unstable_teleportation_device")) {
+			utpd_position = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
+			correct = true;
+		} else {
+			if (ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_())).toString().equals("hexagonia_two:unstable_teleportation_device")) {
+				utpd_position = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41777_();
+				correct = true;
+			} else {
+				correct = false;
+			}
+		}
+		if (correct) {
+			if (utpd_position.m_41784_().m_128471_("invalid") || utpd_position.m_41784_().m_128471_("x_empty") || utpd_position.m_41784_().m_128471_("z_empty")) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

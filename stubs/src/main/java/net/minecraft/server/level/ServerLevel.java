@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.20.1's ServerLevel: only what Hexagonia Two calls.
+package net.minecraft.server.level;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+
+import java.util.UUID;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+		super(dimension, false, server.getGameRules());
+		this.server = server;
+	}
+
+	@Override
+	public MinecraftServer m_7654_() { // getServer
+		return server;
+	}
+
+	@Override
+	public ServerLevel m_6018_() { // getLevel
+		return this;
+	}
+
+	public DimensionDataStorage m_8895_() { // getDataStorage
+		return dataStorage;
+	}
+
+	public Entity m_8791_(UUID uniqueId) { // getEntity
+		for (Entity entity : entities)
+			if (entity.m_20148_().equals(uniqueId))
+				return entity;
+		return null;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge 47's ICapabilitySerializable: only what Hexagonia Two calls.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.nbt.Tag;
+
+public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider {
+	T serializeNBT();
+
+	void deserializeNBT(T nbt);
+}

@@ -1,0 +1,33 @@
+// Stand-in for Forge 47's Event: only what Hexagonia Two calls.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+	private Result result = Result.DEFAULT;
+
+	public boolean isCancelable() {
+		return false;
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
+		canceled = cancel;
+	}
+
+	public Result getResult() {
+		return result;
+	}
+
+	public void setResult(Result value) {
+		result = value;
+	}
+
+	public enum Result {
+		DENY, DEFAULT, ALLOW
+	}
+}

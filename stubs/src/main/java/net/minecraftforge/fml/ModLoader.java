@@ -1,0 +1,83 @@
+// Stand-in for Forge 47's mod loader: finds the compiled mod, constructs it and posts its lifecycle events in Forge's order.
+package net.minecraftforge.fml;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLConstructModEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
+
+public class ModLoader {
+	/** Where the loader looks for mods, as Forge scans the mods folder. */
+	public static final String MOD_PACKAGE = "net/mcreator";
+	/** Mod-bus events the host posts after client setup (attributes, renderers, tabs...), in order. */
+	public static final List<Supplier<Event>> LATE_MOD_EVENTS = new ArrayList<>();
+	private static Object mod;
+
+	public static synchronized Object load() {
+		if (mod != null)
+			return mod;
+		try {
+			List<Class<?>> classes = findClasses();
+			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+			Class<?> modClass = null;
+			for (Class<?> clazz : classes) {
+				if (clazz.isAnnotationPresent(Mod.class))
+					modClass = clazz;
+				Mod.EventBusSubscriber subscriber = clazz.getAnnotation(Mod.EventBusSubscriber.class);
+				if (subscriber != null)
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(clazz);
+			}
+			if (modClass == null)
+				throw new IllegalStateException("No @Mod class under " + MOD_PACKAGE);
+			mod = modClass.getConstructor().newInstance();
+			for (IForgeRegistry<?> registry : ForgeRegistries.inOrder())
+				modBus.post(new RegisterEvent(registry));
+			modBus.post(new FMLConstructModEvent());
+			modBus.post(new RegisterCapabilitiesEvent());
+			modBus.post(new FMLCommonSetupEvent());
+			modBus.post(new FMLClientSetupEvent());
+			for (Supplier<Event> event : LATE_MOD_EVENTS)
+				modBus.post(event.get());
+			return mod;
+		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
+			throw new IllegalStateException("The mod failed to load", e);
+		}
+	}
+
+	private static List<Class<?>> findClasses() throws IOException, URISyntaxException, ClassNotFoundException {
+		List<Class<?>> classes = new ArrayList<>();
+		ClassLoader loader = ModLoader.class.getClassLoader();
+		Enumeration<URL> roots = loader.getResources(MOD_PACKAGE);
+		while (roots.hasMoreElements()) {
+			Path root = Paths.get(roots.nextElement().toURI());
+			Path base = root.getParent().getParent();
+			try (Stream<Path> files = Files.walk(root)) {
+				for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+					String name = base.relativize(file).toString().replace('/', '.').replace('\\', '.');
+					classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
+				}
+			}
+		}
+		return classes;
+	}
+}

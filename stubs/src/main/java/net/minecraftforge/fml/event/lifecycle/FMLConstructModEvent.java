@@ -1,0 +1,10 @@
+// Stand-in for Forge 47's FMLConstructModEvent: only what Hexagonia Two calls.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLConstructModEvent extends Event {
+	public void enqueueWork(Runnable work) {
+		work.run();
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Forge 47's ForgeRegistries: only what Hexagonia Two calls.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ForgeRegistries {
+	/** Every registry, in the order Forge fires their RegisterEvents. */
+	static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
+	public static final IForgeRegistry<Item> ITEMS = create("item");
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = create("sound_event");
+	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = create("entity_type");
+
+	static <V> ForgeRegistry<V> create(String name) {
+		ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation(name));
+		ALL.add(registry);
+		return registry;
+	}
+
+	@SuppressWarnings("unchecked")
+	static <V> ForgeRegistry<V> byName(ResourceLocation name) {
+		for (ForgeRegistry<?> registry : ALL)
+			if (registry.getRegistryName().equals(name))
+				return (ForgeRegistry<V>) registry;
+		return create(name.m_135815_());
+	}
+
+	public static List<IForgeRegistry<?>> inOrder() {
+		return new ArrayList<>(ALL);
+	}
+}

@@ -78,6 +78,7 @@ public class HexagoniaTwoModVariables {
 			clone.raretokens = original.raretokens;
 			clone.epictokens = original.epictokens;
 			clone.mythictokens = original.mythictokens;
+			clone.ancienttokens = original.ancienttokens;
 			clone.moneyinexchange = original.moneyinexchange;
 			clone.hexagoniamarielasttrade = original.hexagoniamarielasttrade;
 			clone.waypointX = original.waypointX;
@@ -243,6 +244,7 @@ public class HexagoniaTwoModVariables {
 		public double raretokens = 0;
 		public double epictokens = 0;
 		public double mythictokens = 0;
+		public double ancienttokens = 0;
 		public double moneyinexchange = 0;
 		public String hexagoniamarielasttrade = "";
 		public double waypointX = 0;
@@ -282,6 +284,7 @@ public class HexagoniaTwoModVariables {
 			nbt.m_128347_("raretokens", raretokens);
 			nbt.m_128347_("epictokens", epictokens);
 			nbt.m_128347_("mythictokens", mythictokens);
+			nbt.m_128347_("ancienttokens", ancienttokens);
 			nbt.m_128347_("moneyinexchange", moneyinexchange);
 			nbt.m_128359_("hexagoniamarielasttrade", hexagoniamarielasttrade);
 			nbt.m_128347_("waypointX", waypointX);
@@ -318,6 +321,7 @@ public class HexagoniaTwoModVariables {
 			raretokens = nbt.m_128459_("raretokens");
 			epictokens = nbt.m_128459_("epictokens");
 			mythictokens = nbt.m_128459_("mythictokens");
+			ancienttokens = nbt.m_128459_("ancienttokens");
 			moneyinexchange = nbt.m_128459_("moneyinexchange");
 			hexagoniamarielasttrade = nbt.m_128461_("hexagoniamarielasttrade");
 			waypointX = nbt.m_128459_("waypointX");
@@ -373,6 +377,7 @@ public class HexagoniaTwoModVariables {
 					variables.raretokens = message.data.raretokens;
 					variables.epictokens = message.data.epictokens;
 					variables.mythictokens = message.data.mythictokens;
+					variables.ancienttokens = message.data.ancienttokens;
 					variables.moneyinexchange = message.data.moneyinexchange;
 					variables.hexagoniamarielasttrade = message.data.hexagoniamarielasttrade;
 					variables.waypointX = message.data.waypointX;

@@ -4,5 +4,11 @@ package net.minecraft.commands;
 import net.minecraft.network.chat.Component;
 
 public interface CommandSource {
+	CommandSource f_80164_ = new CommandSource() { // NULL
+		@Override
+		public void m_213846_(Component message) {
+		}
+	};
+
 	void m_213846_(Component message); // sendSystemMessage
 }

@@ -6,6 +6,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 import java.util.function.Supplier;
@@ -18,28 +19,39 @@ public class CommandSourceStack {
 	private final String textName;
 	private final Entity entity;
 	private final boolean silent;
+	private final Vec2 rotation;
+	private final Component displayName;
+	private final MinecraftServer server;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, ServerLevel level, int permission, String textName, Entity entity) {
-		this(source, position, level, permission, textName, entity, false);
+		this(source, position, entity == null ? Vec2.f_82462_ : new Vec2(entity.m_146909_(), entity.m_146908_()), level, permission, textName, Component.m_237113_(textName), level == null ? null : level.m_7654_(), entity, false);
 	}
 
-	private CommandSourceStack(CommandSource source, Vec3 position, ServerLevel level, int permission, String textName, Entity entity, boolean silent) {
+	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity) {
+		this(source, position, rotation, level, permission, textName, displayName, server, entity, false);
+	}
+
+	private CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity, boolean silent) {
 		this.source = source;
 		this.position = position;
+		this.rotation = rotation;
 		this.level = level;
 		this.permission = permission;
 		this.textName = textName;
+		this.displayName = displayName;
+		this.server = server;
 		this.entity = entity;
 		this.silent = silent;
 	}
 
 	public CommandSourceStack m_81325_(int permission) { // withPermission
-		return new CommandSourceStack(source, position, level, permission, textName, entity, silent);
+		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, silent);
 	}
 
 	public CommandSourceStack m_81324_() { // withSuppressedOutput
-		return new CommandSourceStack(source, position, level, permission, textName, entity, true);
+		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, true);
 	}
+
 
 	public boolean m_6761_(int level) { // hasPermission
 		return permission >= level;
@@ -62,7 +74,7 @@ public class CommandSourceStack {
 	}
 
 	public MinecraftServer m_81377_() { // getServer
-		return level.m_7654_();
+		return server;
 	}
 
 	public String m_81368_() { // getTextName

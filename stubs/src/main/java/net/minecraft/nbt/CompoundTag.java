@@ -24,9 +24,21 @@ public class CompoundTag implements Tag {
 		tags.put(key, value);
 	}
 
+	public void putString(String key, String value) {
+		m_128359_(key, value);
+	}
+
 	public Tag m_128365_(String key, Tag value) { // put
 		Object old = tags.put(key, value);
 		return old instanceof Tag t ? t : null;
+	}
+
+	public void m_128344_(String key, byte value) { // putByte
+		tags.put(key, value);
+	}
+
+	public void m_128376_(String key, short value) { // putShort
+		tags.put(key, value);
 	}
 
 	public void m_128379_(String key, boolean value) { // putBoolean
@@ -73,8 +85,16 @@ public class CompoundTag implements Tag {
 		return number(key).doubleValue();
 	}
 
+	public double getDouble(String key) {
+		return m_128459_(key);
+	}
+
 	public String m_128461_(String key) { // getString
 		return tags.get(key) instanceof String s ? s : "";
+	}
+
+	public String getString(String key) {
+		return m_128461_(key);
 	}
 
 	public boolean m_128471_(String key) { // getBoolean
@@ -108,6 +128,9 @@ public class CompoundTag implements Tag {
 			if (v instanceof Byte b) {
 				out.writeByte(1);
 				out.writeByte(b);
+			} else if (v instanceof Short sh) {
+				out.writeByte(2);
+				out.writeShort(sh);
 			} else if (v instanceof Integer i) {
 				out.writeByte(3);
 				out.writeInt(i);
@@ -140,6 +163,7 @@ public class CompoundTag implements Tag {
 			byte type = in.readByte();
 			tag.tags.put(key, switch (type) {
 				case 1 -> in.readByte();
+				case 2 -> in.readShort();
 				case 3 -> in.readInt();
 				case 4 -> in.readLong();
 				case 5 -> in.readFloat();
@@ -162,17 +186,21 @@ public class CompoundTag implements Tag {
 		return tags.hashCode();
 	}
 
+	private static String quote(String s) {
+		return '"' + s.replace("\\", "\\\\").replace("\"", "\\\"") + '"';
+	}
+
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder("{");
 		tags.forEach((k, v) -> {
 			if (sb.length() > 1)
 				sb.append(',');
-			sb.append(k).append(':');
+			sb.append(k.matches("[A-Za-z0-9._+-]+") ? k : quote(k)).append(':');
 			if (v instanceof String s)
-				sb.append('"').append(s.replace("\\", "\\\\").replace("\"", "\\\"")).append('"');
+				sb.append(quote(s));
 			else
-				sb.append(v).append(v instanceof Byte ? "b" : v instanceof Long ? "L" : v instanceof Float ? "f" : v instanceof Double ? "d" : "");
+				sb.append(v).append(v instanceof Byte ? "b" : v instanceof Short ? "s" : v instanceof Long ? "L" : v instanceof Float ? "f" : v instanceof Double ? "d" : "");
 		});
 		return sb.append('}').toString();
 	}

@@ -57,10 +57,16 @@ public class Main {
 				continue;
 			System.out.println("> " + line);
 			runCommand(player, line.trim());
-			player = player.f_8924_.m_6846_().m_11314_().get(0);
+			MinecraftServer server = player.f_8924_;
+			if (server.m_130010_())
+				player = server.m_6846_().m_11314_().get(0);
 			for (; printed < player.receivedMessages.size(); printed++) {
 				Component message = player.receivedMessages.get(printed);
 				System.out.println(message.getString());
+			}
+			if (!server.m_130010_()) {
+				System.out.println("Server stopped.");
+				break;
 			}
 		}
 	}

@@ -3,16 +3,24 @@ package net.minecraft.server;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class MinecraftServer {
@@ -20,10 +28,25 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
+	private final ServerFunctionManager functions = new ServerFunctionManager(this);
+	private final RegistryAccess registryAccess;
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
+	private boolean running = true;
 
 	public MinecraftServer() {
+		MappedRegistry<DamageType> damageTypes = new MappedRegistry<>(Registries.f_268580_);
+		DamageTypes.bootstrap(damageTypes);
+		registryAccess = new RegistryAccess.ImmutableRegistryAccess(List.of(damageTypes));
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
+	}
+
+	public RegistryAccess m_206579_() { // registryAccess
+		return registryAccess;
+	}
+
+	public ServerAdvancementManager m_129889_() { // getAdvancements
+		return advancements;
 	}
 
 	public GameRules getGameRules() {
@@ -50,12 +73,28 @@ public class MinecraftServer {
 		return commands;
 	}
 
+	public ServerFunctionManager m_129890_() { // getFunctions
+		return functions;
+	}
+
 	public int m_129921_() { // getTickCount
 		return tickCount;
 	}
 
 	public CommandSourceStack m_129893_() { // createCommandSourceStack
 		return new CommandSourceStack(null, net.minecraft.world.phys.Vec3.f_82478_, m_129783_(), 4, "Server", null);
+	}
+
+	public boolean m_130010_() { // isRunning
+		return running;
+	}
+
+	public void m_7041_() { // stopServer
+		// nothing is saved to disk: the world ends with the process
+		running = false;
+		for (ServerPlayer player : new ArrayList<>(playerList.m_11314_()))
+			player.m_9236_().removeEntity(player);
+		playerList.m_11314_().clear();
 	}
 
 	public void tick() {

@@ -1,6 +1,9 @@
 // Stand-in for Forge 47's mod loader: finds the compiled mod, constructs it and posts its lifecycle events in Forge's order.
 package net.minecraftforge.fml;
 
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -31,6 +34,13 @@ public class ModLoader {
 	public static final String MOD_PACKAGE = "net/mcreator";
 	/** Mod-bus events the host posts after client setup (attributes, renderers, tabs...), in order. */
 	public static final List<Supplier<Event>> LATE_MOD_EVENTS = new ArrayList<>();
+
+	static {
+		// client: layers, then particle providers (entity attributes go before these, creative tabs after)
+		LATE_MOD_EVENTS.add(EntityRenderersEvent.RegisterLayerDefinitions::new);
+		LATE_MOD_EVENTS.add(() -> new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
+	}
+
 	private static Object mod;
 
 	public static synchronized Object load() {
@@ -49,6 +59,7 @@ public class ModLoader {
 			}
 			if (modClass == null)
 				throw new IllegalStateException("No @Mod class under " + MOD_PACKAGE);
+			ModLoadingContext.get().setActiveModId(modClass.getAnnotation(Mod.class).value());
 			mod = modClass.getConstructor().newInstance();
 			for (IForgeRegistry<?> registry : ForgeRegistries.inOrder())
 				modBus.post(new RegisterEvent(registry));

@@ -1,20 +1,30 @@
 // Stand-in for Forge 47's ForgeRegistries: only what Hexagonia Two calls.
 package net.minecraftforge.registries;
 
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ForgeRegistries {
-	/** Every registry, in the order Forge fires their RegisterEvents. */
+	/** Every registry, in the order Forge fires their RegisterEvents (vanilla ones in BuiltInRegistries order). */
 	static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
-	public static final IForgeRegistry<Item> ITEMS = create("item");
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = create("sound_event");
+	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = create("mob_effect");
+	public static final IForgeRegistry<Block> BLOCKS = create("block");
+	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = create("enchantment");
 	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = create("entity_type");
+	public static final IForgeRegistry<Item> ITEMS = create("item");
+	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = create("particle_type");
+	public static final IForgeRegistry<Attribute> ATTRIBUTES = create("attribute");
 
 	static <V> ForgeRegistry<V> create(String name) {
 		ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation(name));

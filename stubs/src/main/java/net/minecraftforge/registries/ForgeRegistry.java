@@ -2,6 +2,7 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.tags.ITagManager;
 
 import java.util.Collection;
 import java.util.IdentityHashMap;
@@ -14,6 +15,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final ResourceLocation name;
 	private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
 	private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
+	private final ForgeRegistryTagManager<V> tags = new ForgeRegistryTagManager<>(this);
 
 	ForgeRegistry(ResourceLocation name) {
 		this.name = name;
@@ -60,5 +62,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public Iterator<V> iterator() {
 		return values.values().iterator();
+	}
+
+	@Override
+	public ITagManager<V> tags() {
+		return tags;
 	}
 }

@@ -14,6 +14,10 @@ public final class RegistryObject<T> implements Supplier<T> {
 		this.registry = registry;
 	}
 
+	public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, IForgeRegistry<T> registry) {
+		return new RegistryObject<>(name, registry);
+	}
+
 	@Override
 	@SuppressWarnings("unchecked")
 	public T get() {

@@ -4,6 +4,8 @@ package net.minecraft.network.chat;
 public interface Component {
 	String getString();
 
+	Style m_7383_(); // getStyle
+
 	static MutableComponent m_237113_(String text) { // literal
 		return new MutableComponent(text, false);
 	}

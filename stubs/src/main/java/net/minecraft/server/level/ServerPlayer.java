@@ -3,6 +3,8 @@ package net.minecraft.server.level;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
 import java.util.ArrayList;
@@ -10,12 +12,18 @@ import java.util.List;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_; // server
+	public ServerGamePacketListenerImpl f_8906_; // connection
 	/** Every chat, system and action-bar message the game sent this player, in order. */
 	public final List<Component> receivedMessages = new ArrayList<>();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
 		this.f_8924_ = server;
+		this.f_8906_ = new ServerGamePacketListenerImpl(this);
+	}
+
+	public PlayerAdvancements m_8960_() { // getAdvancements
+		return f_8924_.m_6846_().m_11296_(this);
 	}
 
 	public ServerLevel m_284548_() { // serverLevel

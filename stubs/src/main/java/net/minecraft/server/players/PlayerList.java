@@ -3,6 +3,7 @@ package net.minecraft.server.players;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
@@ -10,14 +11,22 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.network.NetworkRegistry;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 public class PlayerList {
 	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
+	private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
+	}
+
+	public PlayerAdvancements m_11296_(ServerPlayer player) { // getPlayerAdvancements
+		return advancements.computeIfAbsent(player.m_20148_(), uuid -> new PlayerAdvancements());
 	}
 
 	public List<ServerPlayer> m_11314_() { // getPlayers

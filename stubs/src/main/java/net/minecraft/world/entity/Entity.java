@@ -7,10 +7,14 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
@@ -18,6 +22,7 @@ import net.minecraftforge.common.capabilities.CapabilityHolder;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -34,6 +39,8 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	private float yRot, xRot;
 	private boolean removed, noGravity, silent, invulnerable, shiftKeyDown, onGround;
 	private int remainingFireTicks;
+	private byte sharedFlags;
+	private double xo, yo, zo;
 	private CompoundTag persistentData;
 	private final Set<String> tags = new HashSet<>();
 	private final CapabilityHolder capabilities = new CapabilityHolder();
@@ -82,6 +89,10 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		return uuid.toString();
 	}
 
+	public String getStringUUID() {
+		return m_20149_();
+	}
+
 	public double m_20185_() { // getX
 		return x;
 	}
@@ -96,6 +107,10 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public Vec3 m_20182_() { // position
 		return new Vec3(x, y, z);
+	}
+
+	public final Vec3 m_20318_(float partialTicks) { // getPosition
+		return new Vec3(xo + (x - xo) * partialTicks, yo + (y - yo) * partialTicks, zo + (z - zo) * partialTicks);
 	}
 
 	public BlockPos m_20183_() { // blockPosition
@@ -118,6 +133,9 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) { // moveTo
 		m_6034_(x, y, z);
+		xo = x;
+		yo = y;
+		zo = z;
 		this.yRot = yRot;
 		this.xRot = xRot;
 	}
@@ -148,6 +166,41 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public void m_146926_(float xRot) { // setXRot
 		this.xRot = xRot;
+	}
+
+	public Vec2 m_20155_() { // getRotationVector
+		return new Vec2(xRot, yRot);
+	}
+
+	public Vec3 m_20154_() { // getLookAngle
+		float pitch = xRot * ((float) Math.PI / 180F);
+		float yaw = -yRot * ((float) Math.PI / 180F);
+		float cosYaw = (float) Math.cos(yaw), sinYaw = (float) Math.sin(yaw);
+		float cosPitch = (float) Math.cos(pitch), sinPitch = (float) Math.sin(pitch);
+		return new Vec3(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
+	}
+
+	public float m_20192_() { // getEyeHeight
+		return type == null ? 0 : type.m_20679_() * 0.85F;
+	}
+
+	public AABB m_20191_() { // getBoundingBox
+		float halfWidth = type == null ? 0.3F : type.m_20678_() / 2;
+		float height = type == null ? 1.8F : type.m_20679_();
+		return new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + height, z + halfWidth);
+	}
+
+	public boolean m_6673_(DamageSource source) { // isInvulnerableTo
+		return removed || invulnerable;
+	}
+
+	public boolean m_6469_(DamageSource source, float amount) { // hurt
+		// a plain entity takes no damage; LivingEntity and the mod's entities override this
+		return false;
+	}
+
+	public boolean hurt(DamageSource source, float amount) {
+		return m_6469_(source, amount);
 	}
 
 	public Direction m_6350_() { // getDirection
@@ -249,6 +302,10 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		return m_7755_();
 	}
 
+	public Component getDisplayName() {
+		return m_5446_();
+	}
+
 	public CommandSourceStack m_20203_() { // createCommandSourceStack
 		return new CommandSourceStack(this, m_20182_(), level instanceof ServerLevel serverLevel ? serverLevel : null, 0, m_7755_().getString(), this);
 	}
@@ -261,7 +318,18 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		m_6075_();
 	}
 
+	protected boolean m_20291_(int flag) { // getSharedFlag
+		return (sharedFlags & 1 << flag) != 0;
+	}
+
+	protected void m_20115_(int flag, boolean set) { // setSharedFlag
+		sharedFlags = (byte) (set ? sharedFlags | 1 << flag : sharedFlags & ~(1 << flag));
+	}
+
 	public void m_6075_() { // baseTick
+		xo = x;
+		yo = y;
+		zo = z;
 		f_19797_++;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
@@ -287,6 +355,14 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		tag.m_128365_("ForgeCaps", capabilities.write());
 		m_7380_(tag);
 		return tag;
+	}
+
+	public CompoundTag serializeNBT() {
+		CompoundTag tag = new CompoundTag();
+		ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(type);
+		if (id != null)
+			tag.m_128359_("id", id.toString());
+		return m_20240_(tag);
 	}
 
 	public void m_20258_(CompoundTag tag) { // load

@@ -3,10 +3,22 @@ package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.EnumMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class LivingEntity extends Entity {
@@ -14,6 +26,16 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private float maxHealth = 20;
 	public int f_20916_; // hurtTime
+	public int f_20919_; // deathTime
+	protected boolean f_20890_; // dead
+	private float lastHurt;
+	private boolean swinging;
+	private InteractionHand swingingArm;
+	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private final AttributeMap attributes = new AttributeMap();
+	protected ItemStack f_20935_ = ItemStack.f_41583_; // useItem
+	protected int f_20936_; // useItemRemaining
+	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -39,6 +61,145 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_21224_() { // isDeadOrDying
 		return health <= 0;
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) { // hurt
+		if (m_6673_(source) || m_9236_().m_5776_() || m_21224_())
+			return false;
+		if (f_19802_ > 10) {
+			// still invulnerable from the last hit: only the part above it goes through
+			if (amount <= lastHurt)
+				return false;
+			m_6475_(source, amount - lastHurt);
+			lastHurt = amount;
+		} else {
+			lastHurt = amount;
+			f_19802_ = 20;
+			m_6475_(source, amount);
+			f_20916_ = 10;
+		}
+		if (m_21224_())
+			m_6667_(source);
+		return true;
+	}
+
+	protected void m_6475_(DamageSource source, float amount) { // actuallyHurt
+		MobEffectInstance resistance = activeEffects.get(MobEffects.f_19606_);
+		if (resistance != null)
+			amount = Math.max(amount * (25 - (resistance.m_19564_() + 1) * 5) / 25F, 0);
+		if (amount != 0)
+			m_21153_(health - amount);
+	}
+
+	public void m_6667_(DamageSource source) { // die
+		// no loot, experience or death message are stood in
+		if (m_213877_() || f_20890_)
+			return;
+		f_20890_ = true;
+	}
+
+	protected void m_6153_() { // tickDeath
+		f_20919_++;
+		if (f_20919_ >= 20 && !m_9236_().m_5776_() && !m_213877_())
+			m_146870_();
+	}
+
+	@Override
+	public void m_6075_() { // baseTick
+		super.m_6075_();
+		if (f_20916_ > 0)
+			f_20916_--;
+		if (m_21224_())
+			m_6153_();
+		if (m_6117_()) {
+			ItemStack inHand = m_21120_(m_7655_());
+			if (inHand.m_41720_() != f_20935_.m_41720_()) {
+				m_5810_();
+			} else {
+				f_20935_ = inHand;
+				if (--f_20936_ <= 0 && !m_9236_().m_5776_())
+					m_8095_();
+			}
+		}
+		for (MobEffect effect : new ArrayList<>(activeEffects.keySet())) {
+			MobEffectInstance instance = activeEffects.get(effect);
+			if (instance != null && !instance.tick(this)) {
+				activeEffects.remove(effect);
+				m_7285_(instance);
+			}
+		}
+	}
+
+	public boolean m_7292_(MobEffectInstance instance) { // addEffect
+		MobEffectInstance present = activeEffects.get(instance.m_19544_());
+		if (present == null) {
+			activeEffects.put(instance.m_19544_(), instance);
+			m_142540_(instance, null);
+			return true;
+		}
+		if (!present.m_19558_(instance))
+			return false;
+		m_141973_(present, true, null);
+		return true;
+	}
+
+	public boolean m_21195_(MobEffect effect) { // removeEffect
+		MobEffectInstance instance = activeEffects.remove(effect);
+		if (instance == null)
+			return false;
+		m_7285_(instance);
+		return true;
+	}
+
+	protected void m_142540_(MobEffectInstance instance, Entity source) { // onEffectAdded
+		if (!m_9236_().m_5776_())
+			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+	}
+
+	protected void m_141973_(MobEffectInstance instance, boolean forced, Entity source) { // onEffectUpdated
+		if (forced && !m_9236_().m_5776_()) {
+			instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
+			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+		}
+	}
+
+	protected void m_7285_(MobEffectInstance instance) { // onEffectRemoved
+		if (!m_9236_().m_5776_())
+			instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
+	}
+
+	public Collection<MobEffectInstance> m_21220_() { // getActiveEffects
+		return activeEffects.values();
+	}
+
+	public boolean m_21023_(MobEffect effect) { // hasEffect
+		return activeEffects.containsKey(effect);
+	}
+
+	public MobEffectInstance m_21124_(MobEffect effect) { // getEffect
+		return activeEffects.get(effect);
+	}
+
+	public boolean hasEffect(MobEffect effect) {
+		return m_21023_(effect);
+	}
+
+	public MobEffectInstance getEffect(MobEffect effect) {
+		return m_21124_(effect);
+	}
+
+	public AttributeInstance m_21051_(Attribute attribute) { // getAttribute
+		return attributes.m_22146_(attribute);
+	}
+
+	public AttributeMap m_21204_() { // getAttributes
+		return attributes;
+	}
+
+	public void m_21011_(InteractionHand hand, boolean updateSelf) { // swing
+		swinging = true;
+		swingingArm = hand;
 	}
 
 	@Override
@@ -72,6 +233,59 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack getMainHandItem() {
 		return m_21205_();
+	}
+
+	public ItemStack getOffhandItem() {
+		return m_21206_();
+	}
+
+	public void m_6672_(InteractionHand hand) { // startUsingItem
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && f_20935_.m_41619_()) {
+			f_20935_ = stack;
+			f_20936_ = stack.m_41720_().m_8105_(stack);
+			usedItemHand = hand;
+		}
+	}
+
+	public boolean m_6117_() { // isUsingItem
+		return !f_20935_.m_41619_();
+	}
+
+	public InteractionHand m_7655_() { // getUsedItemHand
+		return usedItemHand;
+	}
+
+	public void m_5810_() { // stopUsingItem
+		f_20935_ = ItemStack.f_41583_;
+		f_20936_ = 0;
+	}
+
+	protected void m_8095_() { // completeUsingItem
+		if (!m_6117_())
+			return;
+		InteractionHand hand = m_7655_();
+		ItemStack result = f_20935_.m_41720_().m_5922_(f_20935_, m_9236_(), this);
+		if (result != f_20935_)
+			m_21008_(hand, result);
+		m_5810_();
+	}
+
+	public ItemStack m_5584_(Level level, ItemStack stack) { // eat
+		// eat sounds and a food's own effects are not stood in
+		if (!stack.m_41619_() && stack.m_41720_().m_41472_() && !(this instanceof Player player && player.m_150110_().f_35937_))
+			stack.m_41774_(1);
+		return stack;
+	}
+
+	public boolean m_21254_() { // isBlocking
+		if (f_20935_.m_41619_())
+			return false;
+		return f_20935_.m_41720_().m_6164_(f_20935_) == UseAnim.BLOCK && f_20935_.m_41720_().m_8105_(f_20935_) - f_20936_ >= 5;
+	}
+
+	public boolean m_21255_() { // isFallFlying
+		return m_20291_(7);
 	}
 
 	@Override

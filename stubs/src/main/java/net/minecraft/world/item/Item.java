@@ -1,18 +1,40 @@
 // Stand-in for Minecraft 1.20.1's Item: only what Hexagonia Two calls.
 package net.minecraft.world.item;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class Item {
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final boolean fireResistant;
+	private final Rarity rarity;
+	private final FoodProperties foodProperties;
+
+	public static final Map<Block, Item> f_41373_ = new HashMap<>(); // BY_BLOCK
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.fireResistant = properties.fireResistant;
+		this.rarity = properties.rarity;
+		this.foodProperties = properties.foodProperties;
 	}
 
 	public int m_41459_() { // getMaxStackSize
@@ -25,6 +47,59 @@ public class Item {
 
 	public boolean m_41475_() { // isFireResistant
 		return fireResistant;
+	}
+
+	public boolean m_41472_() { // isEdible
+		return foodProperties != null;
+	}
+
+	public FoodProperties m_41473_() { // getFoodProperties
+		return foodProperties;
+	}
+
+	public UseAnim m_6164_(ItemStack stack) { // getUseAnimation
+		return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
+	}
+
+	public int m_8105_(ItemStack stack) { // getUseDuration
+		return m_41472_() ? 32 : 0;
+	}
+
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand usedHand) { // use
+		ItemStack stack = player.m_21120_(usedHand);
+		if (!m_41472_())
+			return InteractionResultHolder.m_19098_(stack);
+		if (!player.m_36391_(foodProperties.m_38747_()))
+			return InteractionResultHolder.m_19100_(stack);
+		player.m_6672_(usedHand);
+		return InteractionResultHolder.m_19096_(stack);
+	}
+
+	public void m_6883_(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) { // inventoryTick
+	}
+
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity livingEntity) { // finishUsingItem
+		return m_41472_() ? livingEntity.m_5584_(level, stack) : stack;
+	}
+
+	public Rarity m_41460_(ItemStack stack) { // getRarity
+		return rarity;
+	}
+
+	public void m_7373_(ItemStack stack, Level level, List<Component> tooltipComponents, TooltipFlag isAdvanced) { // appendHoverText
+	}
+
+	public ICapabilityProvider initCapabilities(ItemStack stack, CompoundTag nbt) {
+		return null;
+	}
+
+	public int getEntityLifespan(ItemStack itemStack, Level level) {
+		return 6000;
+	}
+
+	@Override
+	public Item m_5456_() { // asItem
+		return this;
 	}
 
 	public ItemStack m_7968_() { // getDefaultInstance
@@ -46,6 +121,8 @@ public class Item {
 		int maxStackSize = 64;
 		int maxDamage;
 		boolean fireResistant;
+		Rarity rarity = Rarity.COMMON;
+		FoodProperties foodProperties;
 
 		public Properties m_41487_(int maxStackSize) { // stacksTo
 			this.maxStackSize = maxStackSize;
@@ -55,6 +132,16 @@ public class Item {
 		public Properties m_41503_(int maxDamage) { // durability
 			this.maxDamage = maxDamage;
 			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties m_41489_(FoodProperties food) { // food
+			this.foodProperties = food;
+			return this;
+		}
+
+		public Properties m_41497_(Rarity rarity) { // rarity
+			this.rarity = rarity;
 			return this;
 		}
 

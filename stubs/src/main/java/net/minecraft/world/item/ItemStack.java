@@ -1,37 +1,81 @@
 // Stand-in for Minecraft 1.20.1's ItemStack: only what Hexagonia Two calls.
 package net.minecraft.world.item;
 
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.TagKey;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityHolder;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((Item) null); // EMPTY
+	public static final ItemStack EMPTY = f_41583_;
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
+	private CapabilityHolder capabilities;
 
-	public ItemStack(Item item) {
+	public ItemStack(ItemLike item) {
 		this(item, 1);
 	}
 
-	public ItemStack(Item item, int count) {
-		this.item = item;
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.m_5456_();
 		this.count = count;
 	}
 
 	public boolean m_41619_() { // isEmpty
-		return item == null || count <= 0;
+		return item == null || item == Items.f_41852_ || count <= 0;
 	}
 
 	public Item m_41720_() { // getItem
-		return m_41619_() ? null : item;
+		return m_41619_() ? Items.f_41852_ : item;
+	}
+
+	public Item getItem() {
+		return m_41720_();
 	}
 
 	public boolean m_150930_(Item other) { // is
 		return !m_41619_() && item == other;
 	}
 
+	public boolean m_204117_(TagKey<Item> tag) { // is
+		return !m_41619_() && ForgeRegistries.ITEMS.tags().getTag(tag).contains(item);
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (m_41619_())
+			return LazyOptional.empty();
+		if (capabilities == null) {
+			capabilities = new CapabilityHolder();
+			ICapabilityProvider own = item.initCapabilities(this, null);
+			if (own != null)
+				capabilities.add(ForgeRegistries.ITEMS.getKey(item), own);
+			MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(ItemStack.class, this, capabilities));
+		}
+		return capabilities.get(cap, side);
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
+		return getCapability(cap, null);
+	}
+
 	public int m_41613_() { // getCount
 		return m_41619_() ? 0 : count;
+	}
+
+	public int getCount() {
+		return m_41613_();
 	}
 
 	public void m_41764_(int count) { // setCount
@@ -44,6 +88,16 @@ public final class ItemStack {
 
 	public void m_41774_(int amount) { // shrink
 		count -= amount;
+	}
+
+	public ItemStack m_41620_(int amount) { // split
+		int taken = Math.min(amount, m_41613_());
+		if (taken <= 0)
+			return f_41583_;
+		ItemStack part = m_41777_();
+		part.m_41764_(taken);
+		m_41774_(taken);
+		return part;
 	}
 
 	public int m_41741_() { // getMaxStackSize
@@ -64,6 +118,10 @@ public final class ItemStack {
 		return tag;
 	}
 
+	public CompoundTag getOrCreateTag() {
+		return m_41784_();
+	}
+
 	public void m_41751_(CompoundTag tag) { // setTag
 		this.tag = tag;
 	}
@@ -80,6 +138,43 @@ public final class ItemStack {
 		root.m_128405_("HideFlags", root.m_128451_("HideFlags") | part.m_41809_());
 	}
 
+	public int m_41773_() { // getDamageValue
+		return tag == null ? 0 : tag.m_128451_("Damage");
+	}
+
+	public void m_41721_(int damage) { // setDamageValue
+		m_41784_().m_128405_("Damage", Math.max(0, damage));
+	}
+
+	public boolean m_220157_(int amount, RandomSource random, ServerPlayer user) { // hurt
+		// enchantments (Unbreaking) are not stood in
+		if (m_41619_() || item.m_41462_() <= 0 || tag != null && tag.m_128471_("Unbreakable") || amount <= 0)
+			return false;
+		int damage = m_41773_() + amount;
+		m_41721_(damage);
+		return damage >= item.m_41462_();
+	}
+
+	public String m_41778_() { // getDescriptionId
+		return m_41720_().m_5524_();
+	}
+
+	public Component m_41611_() { // getDisplayName
+		return Component.m_237119_().m_7220_(Component.m_237113_("[")).m_7220_(Component.m_237115_(m_41778_())).m_7220_(Component.m_237113_("]"));
+	}
+
+	public ItemStack m_41714_(Component name) { // setHoverName
+		CompoundTag display = m_41698_("display");
+		if (name == null) {
+			display.m_128473_("Name");
+			return this;
+		}
+		Integer color = name.m_7383_().getColor();
+		String text = name.getString().replace("\\", "\\\\").replace("\"", "\\\"");
+		display.m_128359_("Name", "{" + (color == null ? "" : String.format("\"color\":\"#%06X\",", color)) + "\"text\":\"" + text + "\"}");
+		return this;
+	}
+
 	public ItemStack m_41777_() { // copy
 		if (m_41619_())
 			return f_41583_;
@@ -87,6 +182,10 @@ public final class ItemStack {
 		if (tag != null)
 			copy.tag = tag.m_6426_();
 		return copy;
+	}
+
+	public ItemStack copy() {
+		return m_41777_();
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) { // isSameItemSameTags

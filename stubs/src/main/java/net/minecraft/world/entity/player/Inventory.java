@@ -2,12 +2,13 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;
+import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 import java.util.List;
 import java.util.function.Predicate;
 
-public class Inventory {
+public class Inventory implements Container {
 	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_); // items
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_); // armor
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_); // offhand
@@ -15,18 +16,27 @@ public class Inventory {
 	public final Player f_35978_; // player
 	private final List<NonNullList<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
 
+	private int timesChanged;
+
 	public Inventory(Player player) {
 		this.f_35978_ = player;
+	}
+
+	@Override
+	public void m_6596_() { // setChanged
+		timesChanged++;
 	}
 
 	public ItemStack m_36056_() { // getSelected
 		return f_35974_.get(f_35977_);
 	}
 
+	@Override
 	public int m_6643_() { // getContainerSize
 		return f_35974_.size() + f_35975_.size() + f_35976_.size();
 	}
 
+	@Override
 	public ItemStack m_8020_(int slot) { // getItem
 		for (NonNullList<ItemStack> list : compartments) {
 			if (slot < list.size())
@@ -36,6 +46,7 @@ public class Inventory {
 		return ItemStack.f_41583_;
 	}
 
+	@Override
 	public void m_6836_(int slot, ItemStack stack) { // setItem
 		for (NonNullList<ItemStack> list : compartments) {
 			if (slot < list.size()) {

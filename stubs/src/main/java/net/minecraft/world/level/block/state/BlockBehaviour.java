@@ -1,0 +1,106 @@
+// Stand-in for Minecraft 1.20.1's BlockBehaviour: only what Hexagonia Two calls.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public abstract class BlockBehaviour {
+	protected final BlockBehaviour.Properties f_60439_; // properties
+
+	protected BlockBehaviour(BlockBehaviour.Properties properties) {
+		this.f_60439_ = properties;
+	}
+
+	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) { // getLightBlock
+		return f_60439_.canOcclude ? 15 : 0;
+	}
+
+	public static class Properties {
+		MapColor mapColor = MapColor.f_283808_;
+		SoundType soundType = SoundType.f_56742_;
+		float destroyTime;
+		float explosionResistance;
+		boolean requiresCorrectToolForDrops;
+		boolean canOcclude = true;
+		PushReaction pushReaction = PushReaction.NORMAL;
+
+		private Properties() {
+		}
+
+		public static Properties m_284310_() { // of
+			return new Properties();
+		}
+
+		public Properties m_284180_(MapColor mapColor) { // mapColor
+			this.mapColor = mapColor;
+			return this;
+		}
+
+		public Properties m_60918_(SoundType soundType) { // sound
+			this.soundType = soundType;
+			return this;
+		}
+
+		public Properties m_60913_(float destroyTime, float explosionResistance) { // strength
+			this.destroyTime = destroyTime;
+			this.explosionResistance = Math.max(0.0F, explosionResistance);
+			return this;
+		}
+
+		public Properties m_60999_() { // requiresCorrectToolForDrops
+			this.requiresCorrectToolForDrops = true;
+			return this;
+		}
+
+		public Properties m_278166_(PushReaction pushReaction) { // pushReaction
+			this.pushReaction = pushReaction;
+			return this;
+		}
+	}
+
+	public abstract static class BlockStateBase {
+		private final Block owner;
+
+		protected BlockStateBase(Block owner) {
+			this.owner = owner;
+		}
+
+		public Block m_60734_() { // getBlock
+			return owner;
+		}
+
+		public boolean m_204336_(TagKey<Block> tag) { // is
+			return ForgeRegistries.BLOCKS.tags().getTag(tag).contains(owner);
+		}
+
+		public int m_60739_(BlockGetter level, BlockPos pos) { // getLightBlock
+			return owner.m_7753_((BlockState) this, level, pos);
+		}
+
+		public float m_60800_(BlockGetter level, BlockPos pos) { // getDestroySpeed
+			return owner.f_60439_.destroyTime;
+		}
+
+		public boolean m_60834_() { // requiresCorrectToolForDrops
+			return owner.f_60439_.requiresCorrectToolForDrops;
+		}
+
+		public PushReaction m_60811_() { // getPistonPushReaction
+			return owner.f_60439_.pushReaction;
+		}
+
+		public SoundType m_60827_() { // getSoundType
+			return owner.f_60439_.soundType;
+		}
+
+		public MapColor m_284242_(BlockGetter level, BlockPos pos) { // getMapColor
+			return owner.f_60439_.mapColor;
+		}
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.20.1's AABB: only what Hexagonia Two calls.
+package net.minecraft.world.phys;
+
+public class AABB {
+	public final double f_82288_; // minX
+	public final double f_82289_; // minY
+	public final double f_82290_; // minZ
+	public final double f_82291_; // maxX
+	public final double f_82292_; // maxY
+	public final double f_82293_; // maxZ
+
+	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
+		this.f_82288_ = Math.min(x1, x2);
+		this.f_82289_ = Math.min(y1, y2);
+		this.f_82290_ = Math.min(z1, z2);
+		this.f_82291_ = Math.max(x1, x2);
+		this.f_82292_ = Math.max(y1, y2);
+		this.f_82293_ = Math.max(z1, z2);
+	}
+
+	public AABB(Vec3 start, Vec3 end) {
+		this(start.f_82479_, start.f_82480_, start.f_82481_, end.f_82479_, end.f_82480_, end.f_82481_);
+	}
+
+	public AABB m_82377_(double x, double y, double z) { // inflate
+		return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
+	}
+
+	public AABB m_82400_(double value) { // inflate
+		return m_82377_(value, value, value);
+	}
+
+	public boolean m_82381_(AABB other) { // intersects
+		return f_82288_ < other.f_82291_ && f_82291_ > other.f_82288_ && f_82289_ < other.f_82292_ && f_82292_ > other.f_82289_ && f_82290_ < other.f_82293_ && f_82293_ > other.f_82290_;
+	}
+
+	@Override
+	public String toString() {
+		return "AABB[" + f_82288_ + ", " + f_82289_ + ", " + f_82290_ + "] -> [" + f_82291_ + ", " + f_82292_ + ", " + f_82293_ + "]";
+	}
+}

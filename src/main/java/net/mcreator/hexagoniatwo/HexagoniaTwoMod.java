@@ -16,7 +16,16 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.network.FriendlyByteBuf;
 
+import net.mcreator.hexagoniatwo.init.HexagoniaTwoModTabs;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModSounds;
+import net.mcreator.hexagoniatwo.init.HexagoniaTwoModParticleTypes;
+import net.mcreator.hexagoniatwo.init.HexagoniaTwoModMobEffects;
+import net.mcreator.hexagoniatwo.init.HexagoniaTwoModMenus;
+import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
+import net.mcreator.hexagoniatwo.init.HexagoniaTwoModEntities;
+import net.mcreator.hexagoniatwo.init.HexagoniaTwoModEnchantments;
+import net.mcreator.hexagoniatwo.init.HexagoniaTwoModBlocks;
+import net.mcreator.hexagoniatwo.init.HexagoniaTwoModBlockEntities;
 
 import java.util.function.Supplier;
 import java.util.function.Function;
@@ -36,6 +45,15 @@ public class HexagoniaTwoMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		HexagoniaTwoModSounds.REGISTRY.register(bus);
+		HexagoniaTwoModBlocks.REGISTRY.register(bus);
+		HexagoniaTwoModBlockEntities.REGISTRY.register(bus);
+		HexagoniaTwoModItems.REGISTRY.register(bus);
+		HexagoniaTwoModEntities.REGISTRY.register(bus);
+		HexagoniaTwoModEnchantments.REGISTRY.register(bus);
+		HexagoniaTwoModTabs.REGISTRY.register(bus);
+		HexagoniaTwoModMobEffects.REGISTRY.register(bus);
+		HexagoniaTwoModParticleTypes.REGISTRY.register(bus);
+		HexagoniaTwoModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

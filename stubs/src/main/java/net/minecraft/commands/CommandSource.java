@@ -9,6 +9,7 @@ public interface CommandSource {
 		public void m_213846_(Component message) {
 		}
 	};
+	CommandSource NULL = f_80164_;
 
 	void m_213846_(Component message); // sendSystemMessage
 }

@@ -61,6 +61,10 @@ public class CommandSourceStack {
 		return position;
 	}
 
+	public Vec2 m_81376_() { // getRotation
+		return rotation;
+	}
+
 	public Entity m_81373_() { // getEntity
 		return entity;
 	}
@@ -89,5 +93,9 @@ public class CommandSourceStack {
 	public void m_81352_(Component message) { // sendFailure
 		if (!silent && source != null)
 			source.m_213846_(message);
+	}
+
+	public CommandSourceStack withSuppressedOutput() {
+		return m_81324_();
 	}
 }

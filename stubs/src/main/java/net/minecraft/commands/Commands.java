@@ -11,6 +11,10 @@ import net.minecraft.network.chat.Component;
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
+	public Commands() {
+		net.minecraft.server.commands.VanillaCommands.register(dispatcher);
+	}
+
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { // literal
 		return LiteralArgumentBuilder.literal(name);
 	}
@@ -42,5 +46,9 @@ public class Commands {
 
 	public enum CommandSelection {
 		ALL, DEDICATED, INTEGRATED
+	}
+
+	public int performPrefixedCommand(CommandSourceStack source, String command) {
+		return m_230957_(source, command);
 	}
 }

@@ -20,6 +20,10 @@ public class CompoundTag implements Tag {
 		tags.put(key, value);
 	}
 
+	public void putDouble(String key, double value) {
+		m_128347_(key, value);
+	}
+
 	public void m_128359_(String key, String value) { // putString
 		tags.put(key, value);
 	}
@@ -69,6 +73,10 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Number n ? n : 0;
 	}
 
+	public byte m_128445_(String key) { // getByte
+		return number(key).byteValue();
+	}
+
 	public int m_128451_(String key) { // getInt
 		return number(key).intValue();
 	}
@@ -107,6 +115,11 @@ public class CompoundTag implements Tag {
 
 	public void m_128473_(String key) { // remove
 		tags.remove(key);
+	}
+
+	public CompoundTag m_128391_(CompoundTag other) { // merge
+		other.tags.forEach((k, v) -> tags.put(k, v instanceof CompoundTag c && tags.get(k) instanceof CompoundTag mine ? mine.m_128391_(c) : v instanceof Tag t ? t.m_6426_() : v));
+		return this;
 	}
 
 	public boolean m_128456_() { // isEmpty

@@ -16,7 +16,7 @@ public class TagParser {
 	private static final Pattern DOUBLE_NO_SUFFIX = Pattern.compile("[-+]?(?:[0-9]+[.]|[0-9]*[.][0-9]+)(?:e[-+]?[0-9]+)?", Pattern.CASE_INSENSITIVE);
 	private final StringReader reader;
 
-	private TagParser(StringReader reader) {
+	public TagParser(StringReader reader) {
 		this.reader = reader;
 	}
 
@@ -27,6 +27,10 @@ public class TagParser {
 		if (parser.reader.canRead())
 			throw CommandSyntaxException.at(parser.reader, "Unexpected trailing data");
 		return tag;
+	}
+
+	public CompoundTag m_129373_() throws CommandSyntaxException { // readStruct
+		return readStruct();
 	}
 
 	private void skipWhitespace() {

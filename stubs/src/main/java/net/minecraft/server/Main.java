@@ -29,6 +29,7 @@ public class Main {
 		ModLoader.load();
 		MinecraftServer server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
+		net.minecraftforge.fml.ModLoadingContext.get().loadConfigs(net.minecraftforge.fml.config.ModConfig.Type.SERVER, ModLoader.gameDir().resolve("world").resolve("serverconfig"));
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_(), Commands.CommandSelection.INTEGRATED));
 		Minecraft client = Minecraft.m_91087_();
 		client.f_91073_ = new ClientLevel(Level.f_46428_);

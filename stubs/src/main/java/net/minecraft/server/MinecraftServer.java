@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1's MinecraftServer (one process, ticked by hand): only what Hexagonia Two calls.
 package net.minecraft.server;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.MappedRegistry;
@@ -103,8 +104,15 @@ public class MinecraftServer {
 		for (ServerLevel level : levels.values())
 			level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		// single-player: the client in this process ticks alongside the server
+		if (Minecraft.m_91087_().f_91074_ != null)
+			Minecraft.m_91087_().m_91398_();
 	}
 
 	public void sendSystemMessage(Component message) {
+	}
+
+	public Commands getCommands() {
+		return m_129892_();
 	}
 }

@@ -2,11 +2,23 @@
 package net.minecraft.util;
 
 public class Mth {
+	public static float m_14179_(float delta, float start, float end) { // lerp
+		return start + delta * (end - start);
+	}
+
 	public static int m_216271_(RandomSource random, int minimum, int maximum) { // nextInt
 		return minimum >= maximum ? minimum : random.m_188503_(maximum - minimum + 1) + minimum;
 	}
 
 	public static double m_216263_(RandomSource random, double minimum, double maximum) { // nextDouble
 		return minimum >= maximum ? minimum : random.m_188500_() * (maximum - minimum) + minimum;
+	}
+
+	public static double nextDouble(RandomSource random, double minimum, double maximum) {
+		return m_216263_(random, minimum, maximum);
+	}
+
+	public static int nextInt(RandomSource random, int minimum, int maximum) {
+		return m_216271_(random, minimum, maximum);
 	}
 }

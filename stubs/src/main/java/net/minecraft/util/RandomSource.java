@@ -34,7 +34,19 @@ public class RandomSource {
 		return random.nextBoolean();
 	}
 
+	public double m_216328_(double center, double maxDeviation) { // triangle
+		return center + maxDeviation * (m_188500_() - m_188500_());
+	}
+
 	public double m_188583_() { // nextGaussian
 		return random.nextGaussian();
+	}
+
+	public static RandomSource create() {
+		return m_216327_();
+	}
+
+	public float nextFloat() {
+		return m_188501_();
 	}
 }

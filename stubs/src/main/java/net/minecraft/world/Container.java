@@ -15,4 +15,25 @@ public interface Container {
 	void m_6836_(int slot, ItemStack stack); // setItem
 
 	void m_6596_(); // setChanged
+
+	default boolean m_7983_() { // isEmpty
+		for (int i = 0; i < m_6643_(); i++)
+			if (!m_8020_(i).m_41619_())
+				return false;
+		return true;
+	}
+
+	default int m_6893_() { // getMaxStackSize
+		return 64;
+	}
+
+	default ItemStack m_8016_(int slot) { // removeItemNoUpdate
+		ItemStack stack = m_8020_(slot);
+		m_6836_(slot, ItemStack.f_41583_);
+		return stack;
+	}
+
+	default boolean m_7013_(int slot, ItemStack stack) { // canPlaceItem
+		return true;
+	}
 }

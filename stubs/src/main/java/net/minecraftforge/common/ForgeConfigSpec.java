@@ -1,9 +1,13 @@
-// Stand-in for Forge 47's ForgeConfigSpec: only what Hexagonia Two calls. Values live in memory, starting at their defaults.
+// Stand-in for Forge 47's ForgeConfigSpec: only what Hexagonia Two calls. Values are read from and written to a plain TOML file.
 package net.minecraftforge.common;
 
 import net.minecraftforge.fml.config.IConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,6 +34,104 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 	@Override
 	public void acceptConfig(ModConfig config) {
 		this.config = config;
+	}
+
+	/** Reads the values from the file, writing it with the defaults first where it is missing, as Forge does. */
+	public void load(ModConfig config, Path file) {
+		try {
+			if (!Files.exists(file))
+				save(file);
+			List<String> section = List.of();
+			for (String line : Files.readAllLines(file)) {
+				line = line.trim();
+				if (line.isEmpty() || line.startsWith("#"))
+					continue;
+				if (line.startsWith("[")) {
+					section = List.of(line.substring(1, line.length() - 1).split("\\."));
+					continue;
+				}
+				int equals = line.indexOf('=');
+				List<String> path = new ArrayList<>(section);
+				path.add(line.substring(0, equals).trim());
+				ConfigValue<?> value = values.get(path);
+				if (value != null)
+					value.read(line.substring(equals + 1).trim());
+			}
+			this.file = file;
+			acceptConfig(config);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	private Path file;
+
+	void save(Path file) {
+		StringBuilder toml = new StringBuilder();
+		List<String> section = List.of();
+		for (Map.Entry<List<String>, ConfigValue<?>> entry : values.entrySet()) {
+			List<String> path = entry.getKey(), parent = path.subList(0, path.size() - 1);
+			if (!parent.equals(section)) {
+				section = parent;
+				if (comments.containsKey(parent))
+					toml.append("#").append(comments.get(parent).replace("\n", "\n#")).append("\n");
+				toml.append("[").append(String.join(".", parent)).append("]\n");
+			}
+			if (comments.containsKey(path))
+				toml.append("\t#").append(comments.get(path).replace("\n", "\n\t#")).append("\n");
+			toml.append("\t").append(path.get(path.size() - 1)).append(" = ").append(write(entry.getValue().value)).append("\n");
+		}
+		try {
+			Files.createDirectories(file.toAbsolutePath().getParent());
+			Files.writeString(file, toml);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	private static String write(Object value) {
+		if (value instanceof String text)
+			return "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+		if (value instanceof List<?> list) {
+			List<String> parts = new ArrayList<>();
+			for (Object element : list)
+				parts.add(write(element));
+			return "[" + String.join(", ", parts) + "]";
+		}
+		return String.valueOf(value);
+	}
+
+	private static Object read(String text) {
+		if (text.startsWith("\"")) {
+			StringBuilder value = new StringBuilder();
+			for (int i = 1; i < text.length() - 1; i++)
+				value.append(text.charAt(i) == '\\' ? text.charAt(++i) : text.charAt(i));
+			return value.toString();
+		}
+		if (text.startsWith("[")) {
+			List<Object> list = new ArrayList<>();
+			String inner = text.substring(1, text.length() - 1).trim();
+			int start = 0;
+			boolean quoted = false;
+			for (int i = 0; i <= inner.length(); i++) {
+				if (i < inner.length() && inner.charAt(i) == '\\') {
+					i++;
+					continue;
+				}
+				if (i < inner.length() && inner.charAt(i) == '"')
+					quoted = !quoted;
+				if (i == inner.length() || inner.charAt(i) == ',' && !quoted) {
+					String element = inner.substring(start, i).trim();
+					if (!element.isEmpty())
+						list.add(read(element));
+					start = i + 1;
+				}
+			}
+			return list;
+		}
+		if (text.equals("true") || text.equals("false"))
+			return Boolean.parseBoolean(text);
+		return text.contains(".") ? (Object) Double.parseDouble(text) : (Object) Long.parseLong(text);
 	}
 
 	public Map<List<String>, ConfigValue<?>> getValues() {
@@ -138,7 +240,19 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			this.value = value;
 		}
 
+		@SuppressWarnings("unchecked")
+		void read(String text) {
+			Object read = ForgeConfigSpec.read(text);
+			if (read instanceof Long number && defaultValue instanceof Integer)
+				read = number.intValue();
+			if (read instanceof Long number && defaultValue instanceof Double)
+				read = number.doubleValue();
+			this.value = (T) read;
+		}
+
 		public void save() {
+			if (parent.spec != null && parent.spec.file != null)
+				parent.spec.save(parent.spec.file);
 		}
 
 		public void clearCache() {

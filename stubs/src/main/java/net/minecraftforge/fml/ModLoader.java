@@ -3,9 +3,11 @@ package net.minecraftforge.fml;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -36,12 +38,20 @@ public class ModLoader {
 	public static final List<Supplier<Event>> LATE_MOD_EVENTS = new ArrayList<>();
 
 	static {
-		// client: layers, then particle providers (entity attributes go before these, creative tabs after)
+		// entity attributes; then client: layers, entity renderers, particle providers (creative tabs after)
+		LATE_MOD_EVENTS.add(EntityAttributeCreationEvent::new);
 		LATE_MOD_EVENTS.add(EntityRenderersEvent.RegisterLayerDefinitions::new);
+		LATE_MOD_EVENTS.add(EntityRenderersEvent.RegisterRenderers::new);
 		LATE_MOD_EVENTS.add(() -> new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
+		LATE_MOD_EVENTS.add(RegisterKeyMappingsEvent::new);
 	}
 
 	private static Object mod;
+
+	/** The game folder (configs, the world): the system property minecraft.gameDir, else ./run. */
+	public static java.nio.file.Path gameDir() {
+		return java.nio.file.Paths.get(System.getProperty("minecraft.gameDir", "run"));
+	}
 
 	public static synchronized Object load() {
 		if (mod != null)
@@ -64,11 +74,17 @@ public class ModLoader {
 			for (IForgeRegistry<?> registry : ForgeRegistries.inOrder())
 				modBus.post(new RegisterEvent(registry));
 			modBus.post(new FMLConstructModEvent());
+			ModLoadingContext.get().loadConfigs(net.minecraftforge.fml.config.ModConfig.Type.CLIENT, gameDir().resolve("config"));
+			ModLoadingContext.get().loadConfigs(net.minecraftforge.fml.config.ModConfig.Type.COMMON, gameDir().resolve("config"));
 			modBus.post(new RegisterCapabilitiesEvent());
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
 			for (Supplier<Event> event : LATE_MOD_EVENTS)
 				modBus.post(event.get());
+			// the first resource reload: bake the registered model layers, then build the entity renderers from them
+			Minecraft minecraft = Minecraft.m_91087_();
+			minecraft.m_167973_().m_6213_(minecraft.m_91098_());
+			minecraft.m_91290_().m_6213_(minecraft.m_91098_());
 			return mod;
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("The mod failed to load", e);

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ModLoadingContext: only what Hexagonia Two calls. Configs keep their default values in memory (no file is read).
+// Stand-in for Forge 47's ModLoadingContext (with its config tracker): only what Hexagonia Two calls.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.fml.config.IConfigSpec;
@@ -27,7 +27,13 @@ public class ModLoadingContext {
 	public synchronized void registerConfig(ModConfig.Type type, IConfigSpec<?> spec, String fileName) {
 		ModConfig config = new ModConfig(type, spec, activeModId, fileName);
 		configs.add(config);
-		spec.acceptConfig(config);
+	}
+
+	/** Loads the configs of one type from their files in the folder, as Forge's config tracker does. */
+	public synchronized void loadConfigs(ModConfig.Type type, java.nio.file.Path folder) {
+		for (ModConfig config : configs)
+			if (config.getType() == type && config.getSpec() instanceof net.minecraftforge.common.ForgeConfigSpec spec)
+				spec.load(config, folder.resolve(config.getFileName()));
 	}
 
 	public synchronized List<ModConfig> getConfigs() {

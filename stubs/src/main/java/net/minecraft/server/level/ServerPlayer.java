@@ -1,11 +1,14 @@
 // Stand-in for Minecraft 1.20.1's ServerPlayer: only what Hexagonia Two calls.
 package net.minecraft.server.level;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+import net.minecraftforge.network.NetworkRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,17 +16,60 @@ import java.util.List;
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_; // server
 	public ServerGamePacketListenerImpl f_8906_; // connection
+	/** The Mojang name a first-commit file reads; whoever assigns f_8906_ assigns this too. */
+	public ServerGamePacketListenerImpl connection;
+	public final ServerPlayerGameMode f_8941_; // gameMode
 	/** Every chat, system and action-bar message the game sent this player, in order. */
 	public final List<Component> receivedMessages = new ArrayList<>();
+	/** Every title, subtitle, action-bar title and title timing the game showed this player, in order. */
+	public final List<String> shownTitles = new ArrayList<>();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
 		this.f_8924_ = server;
-		this.f_8906_ = new ServerGamePacketListenerImpl(this);
+		this.f_8906_ = this.connection = new ServerGamePacketListenerImpl(this);
+		this.f_8941_ = new ServerPlayerGameMode(this);
+	}
+
+	private int containerCounter;
+	private boolean disconnected;
+
+	public int m_9217_() { // nextContainerCounter
+		containerCounter = containerCounter % 100 + 1;
+		return containerCounter;
+	}
+
+	@Override
+	public void m_8119_() { // tick
+		super.m_8119_();
+		f_36096_.m_38946_();
+		if (!f_36096_.m_6875_(this))
+			m_6915_();
+	}
+
+	public boolean m_9232_() { // hasDisconnected
+		return disconnected;
+	}
+
+	public void m_9230_() { // doCloseContainer
+		f_36096_.m_6877_(this);
+		f_36096_ = containerMenu = f_36095_;
+	}
+
+	@Override
+	public void m_6915_() { // closeContainer
+		m_9230_();
+		// the close packet then reaches this player's client, which closes its screen without answering
+		if (NetworkRegistry.connection() == this && Minecraft.m_91087_().f_91074_ != null)
+			Minecraft.m_91087_().f_91074_.clientSideCloseContainer();
 	}
 
 	public PlayerAdvancements m_8960_() { // getAdvancements
 		return f_8924_.m_6846_().m_11296_(this);
+	}
+
+	public boolean m_143403_(GameType gameMode) { // setGameMode
+		return f_8941_.m_143473_(gameMode);
 	}
 
 	public ServerLevel m_284548_() { // serverLevel

@@ -17,7 +17,10 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268464_ = key("player_attack"); // PLAYER_ATTACK
 	ResourceKey<DamageType> f_268515_ = key("magic"); // MAGIC
 	ResourceKey<DamageType> f_268530_ = key("indirect_magic"); // INDIRECT_MAGIC
+	ResourceKey<DamageType> f_268739_ = key("arrow"); // ARROW
+	ResourceKey<DamageType> MOB_ATTACK = f_268566_;
 	ResourceKey<DamageType> EXPLOSION = key("explosion"); // the host's explosions
+	ResourceKey<DamageType> LIGHTNING_BOLT = key("lightning_bolt"); // looked up by id by the Electrified effect's discharge
 
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));
@@ -34,6 +37,8 @@ public interface DamageTypes {
 		registry.register(f_268464_, new DamageType("player", 0.1F));
 		registry.register(f_268515_, new DamageType("magic", 0.0F));
 		registry.register(f_268530_, new DamageType("indirectMagic", 0.0F));
+		registry.register(f_268739_, new DamageType("arrow", 0.1F));
 		registry.register(EXPLOSION, new DamageType("explosion", 0.1F));
+		registry.register(LIGHTNING_BOLT, new DamageType("lightningBolt", 0.1F));
 	}
 }

@@ -67,4 +67,8 @@ public class MobEffectInstance {
 		String text = effect.m_19481_() + (amplifier > 0 ? " x " + (amplifier + 1) : "") + ", Duration: " + duration;
 		return visible ? text : text + ", Particles: false";
 	}
+
+	public int getDuration() {
+		return m_19557_();
+	}
 }

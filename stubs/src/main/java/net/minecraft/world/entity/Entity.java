@@ -3,16 +3,29 @@ package net.minecraft.world.entity;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -22,6 +35,7 @@ import net.minecraftforge.common.capabilities.CapabilityHolder;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import java.util.HashSet;
@@ -48,13 +62,37 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	public boolean f_19794_; // noPhysics
 	protected final RandomSource f_19796_ = RandomSource.m_216327_(); // random
 	public int f_19797_; // tickCount
+	public float f_19859_; // yRotO
+	public float f_19860_; // xRotO
 	public int f_19802_; // invulnerableTime
+	protected final SynchedEntityData f_19804_; // entityData
+	private EntityDimensions dimensions;
+	private float maxUpStep;
+	private int ticksFrozen;
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
 		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent(Entity.class, this, capabilities));
+		this.f_19804_ = new SynchedEntityData(this);
+		this.dimensions = type == null ? EntityDimensions.m_20395_(0.6F, 1.8F) : type.m_20680_();
+		m_8097_();
+	}
+
+	protected void m_8097_() { // defineSynchedData
+	}
+
+	public SynchedEntityData m_20088_() { // getEntityData
+		return f_19804_;
+	}
+
+	public SynchedEntityData getEntityData() {
+		return m_20088_();
+	}
+
+	public Packet<ClientGamePacketListener> m_5654_() { // getAddEntityPacket
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	public int m_19879_() { // getId
@@ -63,6 +101,10 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public EntityType<?> m_6095_() { // getType
 		return type;
+	}
+
+	public RandomSource m_217043_() { // getRandom
+		return f_19796_;
 	}
 
 	public Level m_9236_() { // level
@@ -138,6 +180,8 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		zo = z;
 		this.yRot = yRot;
 		this.xRot = xRot;
+		f_19859_ = yRot;
+		f_19860_ = xRot;
 	}
 
 	public Vec3 m_20184_() { // getDeltaMovement
@@ -146,6 +190,10 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public void m_20256_(Vec3 motion) { // setDeltaMovement
 		this.deltaMovement = motion;
+	}
+
+	public void m_20334_(double x, double y, double z) { // setDeltaMovement
+		m_20256_(new Vec3(x, y, z));
 	}
 
 	public void m_5997_(double x, double y, double z) { // push
@@ -181,13 +229,124 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	}
 
 	public float m_20192_() { // getEyeHeight
-		return type == null ? 0 : type.m_20679_() * 0.85F;
+		return type == null ? 0 : dimensions.f_20378_ * 0.85F;
+	}
+
+	public double m_20188_() { // getEyeY
+		return y + m_20192_();
 	}
 
 	public AABB m_20191_() { // getBoundingBox
-		float halfWidth = type == null ? 0.3F : type.m_20678_() / 2;
-		float height = type == null ? 1.8F : type.m_20679_();
+		float halfWidth = dimensions.f_20377_ / 2;
+		float height = dimensions.f_20378_;
 		return new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + height, z + halfWidth);
+	}
+
+	public Pose m_20089_() { // getPose
+		return Pose.STANDING;
+	}
+
+	public EntityDimensions m_6972_(Pose pose) { // getDimensions
+		return type == null ? EntityDimensions.m_20395_(0.6F, 1.8F) : type.m_20680_();
+	}
+
+	public void m_6210_() { // refreshDimensions
+		dimensions = m_6972_(m_20089_());
+	}
+
+	public float m_20205_() { // getBbWidth
+		return dimensions.f_20377_;
+	}
+
+	public float m_20206_() { // getBbHeight
+		return dimensions.f_20378_;
+	}
+
+	public void m_274367_(float maxUpStep) { // setMaxUpStep
+		this.maxUpStep = maxUpStep;
+	}
+
+	public float m_274421_() { // maxUpStep
+		return maxUpStep;
+	}
+
+	public double m_6049_() { // getMyRidingOffset
+		return 0.0D;
+	}
+
+	public boolean m_6094_() { // isPushable
+		return false;
+	}
+
+	public boolean m_6087_() { // isPickable
+		return false;
+	}
+
+	public boolean m_6063_() { // isPushedByFluid
+		return true;
+	}
+
+	public boolean m_6072_() { // canChangeDimensions
+		return true;
+	}
+
+	public boolean m_20069_() { // isInWater (fluids are not stood in)
+		return false;
+	}
+
+	protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) { // checkFallDamage
+		if (onGround) {
+			if (f_19789_ > 0.0F)
+				m_142535_(f_19789_, 1.0F, new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268671_)));
+			f_19789_ = 0.0F;
+		} else if (y < 0.0D) {
+			f_19789_ -= (float) y;
+		}
+	}
+
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) { // causeFallDamage
+		return false;
+	}
+
+	public void m_6457_(ServerPlayer player) { // startSeenByPlayer
+	}
+
+	public void m_6452_(ServerPlayer player) { // stopSeenByPlayer
+	}
+
+	protected void m_7355_(BlockPos pos, BlockState state) { // playStepSound
+	}
+
+	public void m_5496_(SoundEvent sound, float volume, float pitch) { // playSound
+		if (!silent && sound != null)
+			level.m_5594_(null, m_20183_(), sound, SoundSource.NEUTRAL, volume, pitch);
+	}
+
+	public void m_6123_(Player player) { // playerTouch
+	}
+
+	public InteractionResult m_6096_(Player player, InteractionHand hand) { // interact
+		return InteractionResult.PASS;
+	}
+
+	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) { // lookAt
+		Vec3 from = anchor.m_90377_(this);
+		double dx = target.f_82479_ - from.f_82479_, dy = target.f_82480_ - from.f_82480_, dz = target.f_82481_ - from.f_82481_;
+		double horizontal = Math.sqrt(dx * dx + dz * dz);
+		xRot = (float) Math.toDegrees(-Math.atan2(dy, horizontal));
+		yRot = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
+	}
+
+	public Vec3 m_20252_(float partialTicks) { // getViewVector
+		return m_20154_();
+	}
+
+	public int m_146888_() { // getTicksFrozen
+		return ticksFrozen;
+	}
+
+	public void m_146917_(int ticksFrozen) { // setTicksFrozen
+		this.ticksFrozen = ticksFrozen;
 	}
 
 	public boolean m_6673_(DamageSource source) { // isInvulnerableTo
@@ -318,6 +477,10 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		m_6075_();
 	}
 
+	public boolean m_20145_() { // isInvisible
+		return m_20291_(5);
+	}
+
 	protected boolean m_20291_(int flag) { // getSharedFlag
 		return (sharedFlags & 1 << flag) != 0;
 	}
@@ -330,6 +493,8 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		xo = x;
 		yo = y;
 		zo = z;
+		f_19859_ = yRot;
+		f_19860_ = xRot;
 		f_19797_++;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
@@ -350,6 +515,8 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		tag.m_128350_("Yaw", yRot);
 		tag.m_128350_("Pitch", xRot);
 		tag.m_128359_("UUID", uuid.toString());
+		if (m_20291_(6))
+			tag.m_128379_("Glowing", true);
 		if (persistentData != null)
 			tag.m_128365_("ForgeData", persistentData.m_6426_());
 		tag.m_128365_("ForgeCaps", capabilities.write());
@@ -371,6 +538,7 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		xRot = tag.m_128457_("Pitch");
 		if (tag.m_128441_("UUID"))
 			uuid = UUID.fromString(tag.m_128461_("UUID"));
+		m_20115_(6, tag.m_128471_("Glowing"));
 		if (tag.m_128441_("ForgeData"))
 			persistentData = tag.m_128469_("ForgeData").m_6426_();
 		capabilities.read(tag.m_128469_("ForgeCaps"));
@@ -388,5 +556,61 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public void revive() {
 		capabilities.setValid(true);
+	}
+
+	public double getX() {
+		return m_20185_();
+	}
+
+	public double getY() {
+		return m_20186_();
+	}
+
+	public double getZ() {
+		return m_20189_();
+	}
+
+	public double getEyeY() {
+		return m_20188_();
+	}
+
+	public float getYRot() {
+		return m_146908_();
+	}
+
+	public float getXRot() {
+		return m_146909_();
+	}
+
+	public void setYRot(float yRot) {
+		m_146922_(yRot);
+	}
+
+	public EntityType<?> getType() {
+		return m_6095_();
+	}
+
+	public Level level() {
+		return m_9236_();
+	}
+
+	public void lookAt(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		m_7618_(anchor, target);
+	}
+
+	public void setTicksFrozen(int ticksFrozen) {
+		m_146917_(ticksFrozen);
+	}
+
+	public double distanceToSqr(Vec3 vec) {
+		return m_20238_(vec);
+	}
+
+	public double distanceToSqr(double x, double y, double z) {
+		return m_20275_(x, y, z);
+	}
+
+	public void teleportTo(double x, double y, double z) {
+		m_6021_(x, y, z);
 	}
 }

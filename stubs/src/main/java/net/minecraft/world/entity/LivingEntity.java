@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -10,10 +11,16 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +31,6 @@ import java.util.Map;
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
-	private float maxHealth = 20;
 	public int f_20916_; // hurtTime
 	public int f_20919_; // deathTime
 	protected boolean f_20890_; // dead
@@ -32,14 +38,24 @@ public abstract class LivingEntity extends Entity {
 	private boolean swinging;
 	private InteractionHand swingingArm;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-	private final AttributeMap attributes = new AttributeMap();
+	private final AttributeMap attributes;
+	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
+	private LivingEntity lastHurtMob;
+	private int lastHurtMobTimestamp;
+	private int arrowCount;
 	protected ItemStack f_20935_ = ItemStack.f_41583_; // useItem
 	protected int f_20936_; // useItemRemaining
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		this.health = maxHealth;
+		this.attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
+		this.health = m_21233_();
+	}
+
+	public static AttributeSupplier.Builder m_21183_() { // createLivingAttributes
+		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
 	}
 
 	public float m_21223_() { // getHealth
@@ -51,7 +67,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public float m_21233_() { // getMaxHealth
-		return maxHealth;
+		return (float) m_21051_(Attributes.f_22276_).m_22135_();
 	}
 
 	public void m_5634_(float healAmount) { // heal
@@ -79,12 +95,21 @@ public abstract class LivingEntity extends Entity {
 			m_6475_(source, amount);
 			f_20916_ = 10;
 		}
+		Entity attacker = source.m_7639_();
+		if (attacker instanceof LivingEntity livingAttacker && attacker != this) {
+			m_6703_(livingAttacker);
+			livingAttacker.m_21335_(this);
+		}
 		if (m_21224_())
 			m_6667_(source);
 		return true;
 	}
 
 	protected void m_6475_(DamageSource source, float amount) { // actuallyHurt
+		LivingDamageEvent event = new LivingDamageEvent(this, source, amount);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return;
+		amount = event.getAmount();
 		MobEffectInstance resistance = activeEffects.get(MobEffects.f_19606_);
 		if (resistance != null)
 			amount = Math.max(amount * (25 - (resistance.m_19564_() + 1) * 5) / 25F, 0);
@@ -96,6 +121,8 @@ public abstract class LivingEntity extends Entity {
 		// no loot, experience or death message are stood in
 		if (m_213877_() || f_20890_)
 			return;
+		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+			return;
 		f_20890_ = true;
 	}
 
@@ -103,6 +130,95 @@ public abstract class LivingEntity extends Entity {
 		f_20919_++;
 		if (f_20919_ >= 20 && !m_9236_().m_5776_() && !m_213877_())
 			m_146870_();
+	}
+
+	@Override
+	public void m_8119_() { // tick
+		super.m_8119_();
+		if (!m_213877_())
+			m_8107_();
+	}
+
+	public void m_8107_() { // aiStep
+	}
+
+	public LivingEntity m_21188_() { // getLastHurtByMob
+		return lastHurtByMob;
+	}
+
+	public int m_21213_() { // getLastHurtByMobTimestamp
+		return lastHurtByMobTimestamp;
+	}
+
+	public void m_6703_(LivingEntity livingEntity) { // setLastHurtByMob
+		this.lastHurtByMob = livingEntity;
+		this.lastHurtByMobTimestamp = f_19797_;
+	}
+
+	public LivingEntity m_21214_() { // getLastHurtMob
+		return lastHurtMob;
+	}
+
+	public void m_21335_(Entity entity) { // setLastHurtMob
+		this.lastHurtMob = entity instanceof LivingEntity living ? living : null;
+		this.lastHurtMobTimestamp = f_19797_;
+	}
+
+	public int m_21215_() { // getLastHurtMobTimestamp
+		return lastHurtMobTimestamp;
+	}
+
+	public boolean m_142066_() { // canBeSeenAsEnemy
+		return !m_20147_() && m_6084_();
+	}
+
+	public MobType m_6336_() { // getMobType
+		return MobType.f_21640_;
+	}
+
+	protected SoundEvent m_7975_(DamageSource source) { // getHurtSound
+		return null;
+	}
+
+	protected SoundEvent m_5592_() { // getDeathSound
+		return null;
+	}
+
+	public boolean m_6040_() { // canBreatheUnderwater
+		return false;
+	}
+
+	@Override
+	public boolean m_6087_() { // isPickable
+		return !m_213877_();
+	}
+
+	@Override
+	public boolean m_6094_() { // isPushable
+		return m_6084_();
+	}
+
+	protected void m_7324_(Entity entity) { // doPush (entity pushing is not stood in)
+	}
+
+	protected void m_6138_() { // pushEntities (entity pushing is not stood in)
+	}
+
+	@Override
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) { // causeFallDamage
+		int damage = (int) Math.ceil((fallDistance - 3.0F) * multiplier);
+		if (damage <= 0)
+			return false;
+		m_6469_(source, damage);
+		return true;
+	}
+
+	public int m_21234_() { // getArrowCount
+		return arrowCount;
+	}
+
+	public void m_21317_(int count) { // setArrowCount
+		this.arrowCount = count;
 	}
 
 	@Override
@@ -297,5 +413,13 @@ public abstract class LivingEntity extends Entity {
 	protected void m_7378_(CompoundTag compound) { // readAdditionalSaveData
 		if (compound.m_128441_("Health"))
 			health = compound.m_128457_("Health");
+	}
+
+	public boolean addEffect(MobEffectInstance instance) {
+		return m_7292_(instance);
+	}
+
+	public AttributeInstance getAttribute(Attribute attribute) {
+		return m_21051_(attribute);
 	}
 }

@@ -6,6 +6,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -19,6 +23,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public class Item implements ItemLike {
 	private final int maxStackSize;
@@ -82,6 +87,41 @@ public class Item implements ItemLike {
 		return m_41472_() ? livingEntity.m_5584_(level, stack) : stack;
 	}
 
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { // hurtEnemy
+		return false;
+	}
+
+	public InteractionResult m_6225_(UseOnContext context) { // useOn
+		return InteractionResult.PASS;
+	}
+
+	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
+		return false;
+	}
+
+	public void onArmorTick(ItemStack stack, Level level, Player player) {
+	}
+
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+		return null;
+	}
+
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	public boolean m_142522_(ItemStack stack) { // isBarVisible
+		return maxDamage > 0 && stack.m_41773_() > 0;
+	}
+
+	public int m_142158_(ItemStack stack) { // getBarWidth
+		return Math.round(13.0F - (float) stack.m_41773_() * 13.0F / (float) maxDamage);
+	}
+
+	public int m_142159_(ItemStack stack) { // getBarColor
+		float f = Math.max(0.0F, ((float) maxDamage - (float) stack.m_41773_()) / (float) maxDamage);
+		return java.awt.Color.HSBtoRGB(f / 3.0F, 1.0F, 1.0F) & 0xFFFFFF;
+	}
+
 	public Rarity m_41460_(ItemStack stack) { // getRarity
 		return rarity;
 	}
@@ -143,6 +183,10 @@ public class Item implements ItemLike {
 		public Properties m_41497_(Rarity rarity) { // rarity
 			this.rarity = rarity;
 			return this;
+		}
+
+		public Properties m_41499_(int maxDamage) { // defaultDurability
+			return this.maxDamage == 0 ? m_41503_(maxDamage) : this;
 		}
 
 		public Properties m_41486_() { // fireResistant

@@ -1,9 +1,12 @@
 // Stand-in for Minecraft 1.20.1's ItemStack: only what Hexagonia Two calls.
 package net.minecraft.world.item;
 
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
@@ -53,6 +56,10 @@ public final class ItemStack {
 		return !m_41619_() && ForgeRegistries.ITEMS.tags().getTag(tag).contains(item);
 	}
 
+	public boolean is(TagKey<Item> tag) {
+		return m_204117_(tag);
+	}
+
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		if (m_41619_())
 			return LazyOptional.empty();
@@ -80,6 +87,10 @@ public final class ItemStack {
 
 	public void m_41764_(int count) { // setCount
 		this.count = count;
+	}
+
+	public void setCount(int count) {
+		m_41764_(count);
 	}
 
 	public void m_41769_(int amount) { // grow
@@ -138,6 +149,14 @@ public final class ItemStack {
 		root.m_128405_("HideFlags", root.m_128451_("HideFlags") | part.m_41809_());
 	}
 
+	public void m_41663_(Enchantment enchantment, int level) { // enchant
+		m_41698_("Enchantments").m_128376_(ForgeRegistries.ENCHANTMENTS.getKey(enchantment).toString(), (short) level);
+	}
+
+	public int getEnchantmentLevel(Enchantment enchantment) {
+		return EnchantmentHelper.m_44843_(enchantment, this);
+	}
+
 	public int m_41773_() { // getDamageValue
 		return tag == null ? 0 : tag.m_128451_("Damage");
 	}
@@ -186,6 +205,34 @@ public final class ItemStack {
 
 	public ItemStack copy() {
 		return m_41777_();
+	}
+
+	public boolean m_41753_() { // isStackable
+		return m_41741_() > 1;
+	}
+
+	public static boolean m_41728_(ItemStack a, ItemStack b) { // matches
+		if (a.m_41619_() || b.m_41619_())
+			return a.m_41619_() && b.m_41619_();
+		return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
+	}
+
+	public CompoundTag m_41739_(CompoundTag compound) { // save
+		compound.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
+		compound.m_128344_("Count", (byte) m_41613_());
+		if (tag != null)
+			compound.m_128365_("tag", tag.m_6426_());
+		return compound;
+	}
+
+	public static ItemStack m_41712_(CompoundTag compound) { // of
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(compound.m_128461_("id")));
+		if (item == null || item == Items.f_41852_)
+			return f_41583_;
+		ItemStack stack = new ItemStack(item, compound.m_128445_("Count"));
+		if (compound.m_128441_("tag"))
+			stack.tag = compound.m_128469_("tag").m_6426_();
+		return stack;
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) { // isSameItemSameTags

@@ -11,6 +11,7 @@ public class Items {
 	public static final Item f_42399_ = register("bowl", new Item(new Item.Properties())); // BOWL
 	public static final Item f_42455_ = register("milk_bucket", new Item(new Item.Properties().m_41487_(1))); // MILK_BUCKET
 	public static final Item f_42587_ = register("gold_nugget", new Item(new Item.Properties())); // GOLD_NUGGET
+	public static final Item f_42612_ = register("experience_bottle", new Item(new Item.Properties())); // EXPERIENCE_BOTTLE
 
 	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);

@@ -12,4 +12,12 @@ public interface EntityGetter {
 	List<? extends Player> m_6907_(); // players
 
 	<T extends Entity> List<T> m_6443_(Class<T> entityClass, AABB area, Predicate<? super T> filter); // getEntitiesOfClass
+
+	default List<Entity> m_45933_(Entity except, AABB box) { // getEntities
+		return m_6443_(Entity.class, box, entity -> entity != except);
+	}
+
+	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> entityClass, AABB area, Predicate<? super T> filter) {
+		return m_6443_(entityClass, area, filter);
+	}
 }

@@ -27,14 +27,14 @@ public class Explosion {
 		this.breakBlocks = breakBlocks;
 	}
 
-	/** Hurts and pushes the living entities within twice the radius, then clears the blocks within the radius. */
+	/** Hurts and pushes the living entities within twice the radius (but the source), then clears the blocks within the radius. */
 	public void explode() {
 		double reach = radius * 2.0;
 		Vec3 center = new Vec3(x, y, z);
 		DamageSource damage = new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.EXPLOSION), null, source);
 		for (Entity entity : level.getAllEntities()) {
 			double dist = Math.sqrt(entity.m_20238_(center));
-			if (!(entity instanceof LivingEntity) || dist > reach)
+			if (entity == source || !(entity instanceof LivingEntity) || dist > reach) // as vanilla, the exploding entity itself is spared
 				continue;
 			double impact = 1.0 - dist / reach;
 			entity.m_6469_(damage, (float) ((impact * impact + impact) / 2.0 * 7.0 * reach + 1.0));

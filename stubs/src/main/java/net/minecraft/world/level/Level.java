@@ -7,12 +7,15 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
@@ -34,9 +37,11 @@ public abstract class Level implements LevelAccessor {
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	/** Every sound this level was asked to play, in order (nothing is heard). */
 	public final List<SoundEvent> playedSounds = new ArrayList<>();
 	private long gameTime;
+	protected long dayTime;
 	private final LevelData levelData = new LevelData() {
 		@Override
 		public GameRules m_5470_() { // getGameRules
@@ -88,9 +93,66 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) { // setBlock
 		BlockState old = state.m_60734_() == Blocks.f_50016_ ? blocks.remove(pos) : blocks.put(pos, state);
-		if (old == null || old.m_60734_() != state.m_60734_())
-			blockEntities.remove(pos);
-		return old != state && (old != null || state.m_60734_() != Blocks.f_50016_);
+		if (old == null)
+			old = Blocks.f_50016_.m_49966_();
+		if (old.equals(state))
+			return false;
+		// as the chunk does: the old block's onRemove, then the new block's onPlace (server side), then its block entity
+		if (!f_46443_)
+			old.m_60734_().m_6810_(old, this, pos, state, false);
+		if (old.m_60734_() != state.m_60734_())
+			m_46747_(pos);
+		if (m_8055_(pos).m_60734_() != state.m_60734_())
+			return true;
+		if (!f_46443_)
+			state.m_60734_().m_6807_(state, this, pos, old, false);
+		if (state.m_60734_() instanceof EntityBlock entityBlock) {
+			BlockEntity blockEntity = blockEntities.get(pos);
+			if (blockEntity == null) {
+				blockEntity = entityBlock.m_142194_(pos, state);
+				if (blockEntity != null)
+					m_151523_(blockEntity);
+			} else {
+				blockEntity.m_155250_(state);
+			}
+		}
+		return true;
+	}
+
+	public boolean m_276867_(BlockPos pos) { // hasNeighborSignal
+		// redstone is not stood in: no block here gives a signal
+		return false;
+	}
+
+	public void m_46747_(BlockPos pos) { // removeBlockEntity
+		BlockEntity removed = blockEntities.remove(pos);
+		if (removed != null)
+			removed.m_7651_();
+	}
+
+	@Override
+	public void m_186460_(BlockPos pos, Block block, int delay) { // scheduleTick
+		scheduledTicks.add(new ScheduledTick(pos, block, m_46467_() + delay));
+	}
+
+	private record ScheduledTick(BlockPos pos, Block block, long triggerTick) {
+	}
+
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) { // sendBlockUpdated
+		// the stand-in client level is not given copies of server blocks: nothing is sent
+	}
+
+	private void runScheduledTicks() {
+		List<ScheduledTick> due = new ArrayList<>();
+		for (ScheduledTick tick : scheduledTicks)
+			if (tick.triggerTick() <= gameTime)
+				due.add(tick);
+		scheduledTicks.removeAll(due);
+		for (ScheduledTick tick : due) {
+			BlockState state = m_8055_(tick.pos());
+			if (state.m_60734_() == tick.block())
+				tick.block().m_213897_(state, (ServerLevel) this, tick.pos(), random);
+		}
 	}
 
 	@Override
@@ -116,6 +178,14 @@ public abstract class Level implements LevelAccessor {
 		playedSounds.add(sound);
 	}
 
+	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound
+		if (sound != null)
+			playedSounds.add(sound);
+	}
+
+	public void m_7605_(Entity entity, byte state) { // broadcastEntityEvent (the client-side effects it triggers are not drawn)
+	}
+
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch, boolean distanceDelay) { // playLocalSound
 		if (f_46443_)
 			playedSounds.add(sound);
@@ -127,12 +197,37 @@ public abstract class Level implements LevelAccessor {
 		return explosion;
 	}
 
+	public int m_45517_(LightLayer lightLayer, BlockPos pos) { // getBrightness (light does not spread here: full sky light where no block is above, no light-giving blocks)
+		if (lightLayer == LightLayer.BLOCK)
+			return 0;
+		for (BlockPos other : blocks.keySet())
+			if (other.m_123341_() == pos.m_123341_() && other.m_123343_() == pos.m_123343_() && other.m_123342_() > pos.m_123342_())
+				return 0;
+		return 15;
+	}
+
+	public Explosion m_255391_(Entity source, double x, double y, double z, float radius, boolean fire, Level.ExplosionInteraction explosionInteraction) { // explode (no fire is lit)
+		return m_254849_(source, x, y, z, radius, explosionInteraction);
+	}
+
 	public long m_46467_() { // getGameTime
 		return gameTime;
 	}
 
 	@Override
+	public long m_8044_() { // dayTime
+		return dayTime;
+	}
+
+	public long m_46468_() { // getDayTime
+		return dayTime;
+	}
+
+	@Override
 	public boolean m_7967_(Entity entity) { // addFreshEntity
+		for (Entity present : entities)
+			if (present.m_20148_().equals(entity.m_20148_()))
+				return false; // as vanilla, an entity whose UUID is already in the level is not added again
 		entity.setLevel(this);
 		entities.add(entity);
 		return true;
@@ -144,6 +239,13 @@ public abstract class Level implements LevelAccessor {
 
 	public List<Entity> getAllEntities() {
 		return new ArrayList<>(entities);
+	}
+
+	public Entity m_6815_(int id) { // getEntity
+		for (Entity entity : entities)
+			if (entity.m_19879_() == id)
+				return entity;
+		return null;
 	}
 
 	@Override
@@ -166,6 +268,9 @@ public abstract class Level implements LevelAccessor {
 
 	public void tick() {
 		gameTime++;
+		dayTime++; // the daylight cycle always runs here
+		if (!f_46443_)
+			runScheduledTicks();
 		for (Entity entity : getAllEntities()) {
 			if (!entity.m_213877_())
 				entity.m_8119_();
@@ -178,5 +283,17 @@ public abstract class Level implements LevelAccessor {
 
 	public enum ExplosionInteraction {
 		NONE, BLOCK, MOB, TNT
+	}
+
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		m_5594_(player, pos, sound, source, volume, pitch);
+	}
+
+	public boolean isClientSide() {
+		return m_5776_();
+	}
+
+	public boolean addFreshEntity(Entity entity) {
+		return m_7967_(entity);
 	}
 }

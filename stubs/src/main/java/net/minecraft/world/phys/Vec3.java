@@ -52,6 +52,23 @@ public class Vec3 implements Position {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	public Vec3 m_82541_() { // normalize
+		double length = Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
+		return length < 1.0E-4D ? f_82478_ : new Vec3(f_82479_ / length, f_82480_ / length, f_82481_ / length);
+	}
+
+	public double m_82556_() { // lengthSqr
+		return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
+	}
+
+	public Vec3 m_82546_(Vec3 other) { // subtract
+		return new Vec3(f_82479_ - other.f_82479_, f_82480_ - other.f_82480_, f_82481_ - other.f_82481_);
+	}
+
+	public Vec3 m_82542_(double x, double y, double z) { // multiply
+		return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
+	}
+
 	public double m_82553_() { // length
 		return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
 	}

@@ -9,6 +9,7 @@ import org.joml.Vector3f;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.stream.Stream;
 
 public final class ModelPart {
 	public float f_104200_; // x
@@ -54,6 +55,26 @@ public final class ModelPart {
 		if (part == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return part;
+	}
+
+	public boolean m_233562_(String name) { // hasChild
+		return children.containsKey(name);
+	}
+
+	public Stream<ModelPart> m_171331_() { // getAllParts
+		return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_));
+	}
+
+	public void m_104315_(ModelPart modelPart) { // copyFrom
+		f_233553_ = modelPart.f_233553_;
+		f_233554_ = modelPart.f_233554_;
+		f_233555_ = modelPart.f_233555_;
+		f_104203_ = modelPart.f_104203_;
+		f_104204_ = modelPart.f_104204_;
+		f_104205_ = modelPart.f_104205_;
+		f_104200_ = modelPart.f_104200_;
+		f_104201_ = modelPart.f_104201_;
+		f_104202_ = modelPart.f_104202_;
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) { // render

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
@@ -25,6 +26,10 @@ public class Inventory implements Container {
 	@Override
 	public void m_6596_() { // setChanged
 		timesChanged++;
+	}
+
+	public Component m_5446_() { // getDisplayName
+		return Component.m_237115_("container.inventory");
 	}
 
 	public ItemStack m_36056_() { // getSelected
@@ -75,6 +80,12 @@ public class Inventory implements Container {
 			}
 		}
 		return stack.m_41619_();
+	}
+
+	public void m_150079_(ItemStack stack) { // placeItemBackInInventory
+		m_36054_(stack);
+		if (!stack.m_41619_())
+			f_35978_.m_36176_(stack, false);
 	}
 
 	public boolean m_36063_(ItemStack stack) { // contains

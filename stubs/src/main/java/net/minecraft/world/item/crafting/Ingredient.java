@@ -14,12 +14,16 @@ public class Ingredient implements Predicate<ItemStack> {
 		this.tag = tag;
 	}
 
+	public static Ingredient m_151265_() { // of (the empty ingredient: matches nothing)
+		return new Ingredient(null);
+	}
+
 	public static Ingredient m_204132_(TagKey<Item> tag) { // of
 		return new Ingredient(tag);
 	}
 
 	@Override
 	public boolean test(ItemStack stack) {
-		return stack != null && stack.m_204117_(tag);
+		return stack != null && tag != null && stack.m_204117_(tag);
 	}
 }

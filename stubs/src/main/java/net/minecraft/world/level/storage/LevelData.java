@@ -5,4 +5,8 @@ import net.minecraft.world.level.GameRules;
 
 public interface LevelData {
 	GameRules m_5470_(); // getGameRules
+
+	default boolean m_6533_() { // isRaining (weather is not stood in: it never rains)
+		return false;
+	}
 }

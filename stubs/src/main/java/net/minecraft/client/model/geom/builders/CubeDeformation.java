@@ -2,6 +2,7 @@
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
+	public static final CubeDeformation f_171458_ = new CubeDeformation(0.0F); // NONE
 	final float growX, growY, growZ;
 
 	public CubeDeformation(float growX, float growY, float growZ) {
@@ -12,5 +13,9 @@ public class CubeDeformation {
 
 	public CubeDeformation(float grow) {
 		this(grow, grow, grow);
+	}
+
+	public CubeDeformation m_171469_(float grow) { // extend
+		return new CubeDeformation(growX + grow, growY + grow, growZ + grow);
 	}
 }

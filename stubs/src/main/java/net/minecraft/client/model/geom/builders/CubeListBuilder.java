@@ -34,6 +34,10 @@ public class CubeListBuilder {
 		return this;
 	}
 
+	public CubeListBuilder m_171481_(float originX, float originY, float originZ, float dimensionX, float dimensionY, float dimensionZ) { // addBox
+		return m_171488_(originX, originY, originZ, dimensionX, dimensionY, dimensionZ, CubeDeformation.f_171458_);
+	}
+
 	public List<CubeDefinition> m_171557_() { // getCubes
 		return List.copyOf(cubes);
 	}

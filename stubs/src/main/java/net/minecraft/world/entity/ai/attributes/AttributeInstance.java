@@ -30,12 +30,29 @@ public class AttributeInstance {
 		return attribute.m_6740_(value);
 	}
 
+	public double m_22115_() { // getBaseValue
+		return baseValue;
+	}
+
+	public void m_22100_(double value) { // setBaseValue
+		this.baseValue = value;
+	}
+
+	public Attribute m_22099_() { // getAttribute
+		return attribute;
+	}
+
 	public AttributeModifier m_22111_(UUID id) { // getModifier
 		return modifiers.get(id);
 	}
 
 	public boolean m_22109_(AttributeModifier modifier) { // hasModifier
 		return modifiers.containsKey(modifier.m_22209_());
+	}
+
+	public void m_22118_(AttributeModifier modifier) { // addTransientModifier
+		if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null)
+			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
 	}
 
 	public void m_22125_(AttributeModifier modifier) { // addPermanentModifier
@@ -45,5 +62,9 @@ public class AttributeInstance {
 
 	public void m_22120_(UUID id) { // removeModifier
 		modifiers.remove(id);
+	}
+
+	public double getValue() {
+		return m_22135_();
 	}
 }

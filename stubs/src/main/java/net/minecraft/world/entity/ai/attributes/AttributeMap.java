@@ -6,10 +6,23 @@ import java.util.Map;
 
 public class AttributeMap {
 	private final Map<Attribute, AttributeInstance> attributes = new LinkedHashMap<>();
+	private AttributeSupplier supplier;
+
+	public AttributeMap() {
+	}
+
+	public AttributeMap(AttributeSupplier supplier) {
+		this.supplier = supplier;
+	}
 
 	public AttributeInstance m_22146_(Attribute attribute) { // getInstance
-		// every living entity answers for an attribute at its default value (no AttributeSupplier is stood in)
-		return attributes.computeIfAbsent(attribute, AttributeInstance::new);
+		// an attribute the entity type's supplier does not list still answers, at its default value
+		return attributes.computeIfAbsent(attribute, a -> {
+			AttributeInstance instance = new AttributeInstance(a);
+			if (supplier != null && supplier.m_22258_(a))
+				instance.m_22100_(supplier.m_22253_(a));
+			return instance;
+		});
 	}
 
 	public double m_22181_(Attribute attribute) { // getValue

@@ -2,12 +2,23 @@
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.WallBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockBehaviour {
@@ -21,6 +32,19 @@ public abstract class BlockBehaviour {
 		return f_60439_.canOcclude ? 15 : 0;
 	}
 
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { // use
+		return InteractionResult.PASS;
+	}
+
+	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) { // onPlace
+	}
+
+	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) { // onRemove
+	}
+
+	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { // tick
+	}
+
 	public static class Properties {
 		MapColor mapColor = MapColor.f_283808_;
 		SoundType soundType = SoundType.f_56742_;
@@ -28,6 +52,7 @@ public abstract class BlockBehaviour {
 		float explosionResistance;
 		boolean requiresCorrectToolForDrops;
 		boolean canOcclude = true;
+		boolean hasCollision = true;
 		PushReaction pushReaction = PushReaction.NORMAL;
 
 		private Properties() {
@@ -58,6 +83,12 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
+		public Properties m_60910_() { // noCollission
+			this.hasCollision = false;
+			this.canOcclude = false;
+			return this;
+		}
+
 		public Properties m_278166_(PushReaction pushReaction) { // pushReaction
 			this.pushReaction = pushReaction;
 			return this;
@@ -73,6 +104,19 @@ public abstract class BlockBehaviour {
 
 		public Block m_60734_() { // getBlock
 			return owner;
+		}
+
+		public Block getBlock() {
+			return m_60734_();
+		}
+
+		public boolean m_247087_() { // canBeReplaced (air and blocks without collision, as vanilla's replaceable ones)
+			return owner == Blocks.f_50016_ || !owner.f_60439_.hasCollision;
+		}
+
+		public boolean m_60838_(BlockGetter level, BlockPos pos) { // isCollisionShapeFullBlock
+			// shapes are not stood in: a block with collision is a full cube unless it is a stair, slab or wall
+			return owner.f_60439_.hasCollision && owner != Blocks.f_50016_ && !(owner instanceof StairBlock) && !(owner instanceof SlabBlock) && !(owner instanceof WallBlock);
 		}
 
 		public boolean m_204336_(TagKey<Block> tag) { // is

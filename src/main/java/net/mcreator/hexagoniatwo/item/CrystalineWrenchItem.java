@@ -1,0 +1,20 @@
+package net.mcreator.hexagoniatwo.item;
+
+import net.mcreator.hexagoniatwo.procedures.CrystalineWrenchRightclickedOnBlockProcedure;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.context.UseOnContext;
+
+public class CrystalineWrenchItem extends Item {
+	public CrystalineWrenchItem() {
+		super(new Item.Properties().m_41503_(1000).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		return CrystalineWrenchRightclickedOnBlockProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(),
+				context.m_43725_().m_8055_(context.m_8083_()), context.m_43723_(), context.m_43722_());
+	}
+}

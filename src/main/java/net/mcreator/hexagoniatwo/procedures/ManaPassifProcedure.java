@@ -1,0 +1,12 @@
+package net.mcreator.hexagoniatwo.procedures;
+
+import net.mcreator.hexagoniatwo.entity.ShimmerGolemEntityEntity;
+import net.minecraft.world.entity.Entity;
+
+public class ManaPassifProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof ShimmerGolemEntityEntity _datEntS ? _datEntS.m_20088_().m_135370_(ShimmerGolemEntityEntity.DATA_Passive) : "").equals("botania:rune_mana");
+	}
+}

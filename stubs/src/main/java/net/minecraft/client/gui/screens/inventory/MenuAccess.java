@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's MenuAccess: only what Hexagonia Two calls.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuAccess<T extends AbstractContainerMenu> {
+	T m_6262_(); // getMenu
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's MobType: only what Hexagonia Two calls.
+package net.minecraft.world.entity;
+
+public class MobType {
+	public static final MobType f_21640_ = new MobType(); // UNDEFINED
+	public static final MobType f_21641_ = new MobType(); // UNDEAD
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge 47's IArmPoseTransformer: only what Hexagonia Two calls.
+package net.minecraftforge.client;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.world.entity.HumanoidArm;
+import net.minecraft.world.entity.LivingEntity;
+
+@FunctionalInterface
+public interface IArmPoseTransformer {
+	void applyTransform(HumanoidModel<?> model, LivingEntity entity, HumanoidArm arm);
+}

@@ -1,0 +1,80 @@
+// Stand-in for Forge 47's SidedInvWrapper: only what Hexagonia Two calls.
+package net.minecraftforge.items.wrapper;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.WorldlyContainer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+public class SidedInvWrapper implements IItemHandlerModifiable {
+	protected final WorldlyContainer inv;
+	protected final Direction side;
+
+	public SidedInvWrapper(WorldlyContainer inv, Direction side) {
+		this.inv = inv;
+		this.side = side;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static LazyOptional<IItemHandlerModifiable>[] create(WorldlyContainer inv, Direction... sides) {
+		LazyOptional<IItemHandlerModifiable>[] ret = new LazyOptional[sides.length];
+		for (int x = 0; x < sides.length; x++) {
+			final Direction side = sides[x];
+			ret[x] = LazyOptional.of(() -> new SidedInvWrapper(inv, side));
+		}
+		return ret;
+	}
+
+	private int getSlot(int slot) {
+		int[] slots = inv.m_7071_(side);
+		return slot < slots.length ? slots[slot] : -1;
+	}
+
+	@Override
+	public int getSlots() {
+		return inv.m_7071_(side).length;
+	}
+
+	@Override
+	public ItemStack getStackInSlot(int slot) {
+		int i = getSlot(slot);
+		return i == -1 ? ItemStack.f_41583_ : inv.m_8020_(i);
+	}
+
+	@Override
+	public void setStackInSlot(int slot, ItemStack stack) {
+		int i = getSlot(slot);
+		if (i != -1) {
+			inv.m_6836_(i, stack);
+			inv.m_6596_();
+		}
+	}
+
+	@Override
+	public int getSlotLimit(int slot) {
+		return inv.m_6893_();
+	}
+
+	@Override
+	public boolean isItemValid(int slot, ItemStack stack) {
+		int i = getSlot(slot);
+		return i != -1 && inv.m_7013_(i, stack);
+	}
+
+	@Override
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+		int i = getSlot(slot);
+		if (i == -1 || !inv.m_7155_(i, stack, side))
+			return stack;
+		return IItemHandlerModifiable.super.insertItem(slot, stack, simulate);
+	}
+
+	@Override
+	public ItemStack extractItem(int slot, int amount, boolean simulate) {
+		int i = getSlot(slot);
+		if (i == -1 || !inv.m_7157_(i, inv.m_8020_(i), side))
+			return ItemStack.f_41583_;
+		return IItemHandlerModifiable.super.extractItem(slot, amount, simulate);
+	}
+}

@@ -38,8 +38,36 @@ public class MinecraftServer {
 	public MinecraftServer() {
 		MappedRegistry<DamageType> damageTypes = new MappedRegistry<>(Registries.f_268580_);
 		DamageTypes.bootstrap(damageTypes);
+		dataFiles("damage_type").forEach((id, json) -> {
+			java.util.regex.Matcher message = java.util.regex.Pattern.compile("\"message_id\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+			java.util.regex.Matcher exhaustion = java.util.regex.Pattern.compile("\"exhaustion\"\\s*:\\s*([0-9.]+)").matcher(json);
+			damageTypes.register(net.minecraft.resources.ResourceKey.m_135785_(Registries.f_268580_, id), new DamageType(message.find() ? message.group(1) : id.m_135815_(), exhaustion.find() ? Float.parseFloat(exhaustion.group(1)) : 0));
+		});
 		registryAccess = new RegistryAccess.ImmutableRegistryAccess(List.of(damageTypes));
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
+	}
+
+	/** The data packs' files of one kind (data/<namespace>/<folder>/<path>.json on the classpath), by id, as the server's resource manager lists them. */
+	public static java.util.Map<net.minecraft.resources.ResourceLocation, String> dataFiles(String folder) {
+		java.util.Map<net.minecraft.resources.ResourceLocation, String> files = new java.util.TreeMap<>();
+		try {
+			java.util.Enumeration<java.net.URL> roots = MinecraftServer.class.getClassLoader().getResources("data");
+			while (roots.hasMoreElements()) {
+				java.nio.file.Path data = java.nio.file.Paths.get(roots.nextElement().toURI());
+				try (java.util.stream.Stream<java.nio.file.Path> paths = java.nio.file.Files.walk(data)) {
+					for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) paths.filter(f -> f.toString().endsWith(".json"))::iterator) {
+						java.nio.file.Path relative = data.relativize(file);
+						if (relative.getNameCount() < 3 || !relative.getName(1).toString().equals(folder))
+							continue;
+						String path = relative.subpath(2, relative.getNameCount()).toString().replace('\\', '/');
+						files.put(new net.minecraft.resources.ResourceLocation(relative.getName(0).toString(), path.substring(0, path.length() - 5)), java.nio.file.Files.readString(file));
+					}
+				}
+			}
+		} catch (java.io.IOException | java.net.URISyntaxException e) {
+			throw new IllegalStateException("Cannot read the data packs", e);
+		}
+		return files;
 	}
 
 	public RegistryAccess m_206579_() { // registryAccess

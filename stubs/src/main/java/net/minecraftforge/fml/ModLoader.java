@@ -57,6 +57,11 @@ public class ModLoader {
 		if (mod != null)
 			return mod;
 		try {
+			// vanilla's bootstrap: its own blocks, items, effects, attributes, entity types, particles and menus go in first
+			for (Class<?> vanilla : List.of(net.minecraft.world.level.block.Blocks.class, net.minecraft.world.item.Items.class, net.minecraft.world.effect.MobEffects.class,
+					net.minecraft.world.entity.ai.attributes.Attributes.class, net.minecraft.world.entity.EntityType.class, net.minecraft.core.particles.ParticleTypes.class,
+					net.minecraft.world.inventory.MenuType.class, net.minecraftforge.common.ForgeMod.class))
+				Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
 			List<Class<?>> classes = findClasses();
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			Class<?> modClass = null;
@@ -81,6 +86,7 @@ public class ModLoader {
 			modBus.post(new FMLClientSetupEvent());
 			for (Supplier<Event> event : LATE_MOD_EVENTS)
 				modBus.post(event.get());
+			buildCreativeTabs(modBus);
 			// the first resource reload: bake the registered model layers, then build the entity renderers from them
 			Minecraft minecraft = Minecraft.m_91087_();
 			minecraft.m_167973_().m_6213_(minecraft.m_91098_());
@@ -88,6 +94,31 @@ public class ModLoader {
 			return mod;
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("The mod failed to load", e);
+		}
+	}
+
+	/** What each creative tab shows, mod tabs and vanilla ones, as the creative screen builds them (operator items off). */
+	public static final java.util.Map<net.minecraft.resources.ResourceKey<net.minecraft.world.item.CreativeModeTab>, List<net.minecraft.world.item.ItemStack>> TAB_CONTENTS = new java.util.LinkedHashMap<>();
+
+	@SuppressWarnings("unchecked")
+	private static void buildCreativeTabs(IEventBus modBus) throws IllegalAccessException {
+		List<net.minecraft.resources.ResourceKey<net.minecraft.world.item.CreativeModeTab>> keys = new ArrayList<>();
+		for (java.lang.reflect.Field field : net.minecraft.world.item.CreativeModeTabs.class.getFields())
+			if (field.getType() == net.minecraft.resources.ResourceKey.class)
+				keys.add((net.minecraft.resources.ResourceKey<net.minecraft.world.item.CreativeModeTab>) field.get(null));
+		for (IForgeRegistry<?> registry : ForgeRegistries.inOrder()) {
+			if (!registry.getRegistryName().m_135815_().equals("creative_mode_tab"))
+				continue;
+			for (net.minecraft.resources.ResourceLocation id : registry.getKeys()) {
+				net.minecraft.world.item.CreativeModeTab tab = (net.minecraft.world.item.CreativeModeTab) registry.getValue(id);
+				tab.m_269498_(new net.minecraft.world.item.CreativeModeTab.ItemDisplayParameters(false));
+				keys.add(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_279569_, id));
+			}
+		}
+		for (net.minecraft.resources.ResourceKey<net.minecraft.world.item.CreativeModeTab> key : keys) {
+			net.minecraftforge.event.BuildCreativeModeTabContentsEvent event = new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(key, false);
+			modBus.post(event);
+			TAB_CONTENTS.put(key, event.getEntries());
 		}
 	}
 

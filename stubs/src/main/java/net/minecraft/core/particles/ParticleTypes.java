@@ -30,6 +30,11 @@ public class ParticleTypes {
 		register("electric_spark", false);
 		register("firework", false);
 		register("block", false); // vanilla's takes a block state argument, which the particle command reads and drops
+		register("item", false); // takes an item argument, read and dropped the same way
+		register("dust", false); // takes colour and scale, read and dropped the same way
+		register("spit", false);
+		register("happy_villager", false);
+		register("entity_effect", false);
 	}
 
 	private static SimpleParticleType register(String name, boolean overrideLimiter) {

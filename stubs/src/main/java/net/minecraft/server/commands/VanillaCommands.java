@@ -165,6 +165,8 @@ public class VanillaCommands {
 				given++;
 		if (given == 0)
 			throw CommandSyntaxException.at(reader, "Unable to apply this effect (target is either immune to effects, or has something stronger)");
+		String to = targets.size() == 1 ? targets.get(0).m_7755_().getString() : targets.size() + " targets";
+		source.m_288197_(() -> Component.m_237113_("Applied effect " + id + " to " + to), true);
 		return given;
 	}
 

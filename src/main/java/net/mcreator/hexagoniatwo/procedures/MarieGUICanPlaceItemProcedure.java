@@ -22,7 +22,7 @@ public class MarieGUICanPlaceItemProcedure {
 		double iter = 0;
 		playeh = null;
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-			if (entityiterator instanceof Player && ((entityiterator instanceof Player _plr ? _plr.f_36096_ : null) instanceof MarieGUIMenu && Math.round(entityiterator.m_20189_()) == z)) {
+			if (entityiterator instanceof Player && ((entityiterator instanceof Player _plr ? _plr.f_36096_ : null) instanceof MarieGUIMenu && Math.floor(entityiterator.m_20189_()) == z)) {
 				playeh = entityiterator;
 				break;
 			}

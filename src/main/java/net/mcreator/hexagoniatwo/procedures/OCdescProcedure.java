@@ -202,7 +202,7 @@ public class OCdescProcedure {
 								+ ((itemstack.m_41784_().m_128459_("Twilight") < RomanNumeralsList.size()
 										&& (Math.round(itemstack.m_41784_().m_128459_("Twilight")) == itemstack.m_41784_()
 												.m_128459_("Twilight")))
-														? ""
+														? "\u2160\u2161\u2162\u2163"
 																.substring((int) (itemstack.m_41784_().m_128459_("Twilight") - 1),
 																		(int) (itemstack.m_41784_().m_128459_("Twilight")))
 														: ("" + itemstack.m_41784_().m_128459_("Twilight")))));
@@ -212,7 +212,7 @@ public class OCdescProcedure {
 						((itemstack.m_41784_().m_128459_("Light") > 3) ? "\u00A7lLuminous Empowering " : "Luminous Empowering ")
 						+ ((itemstack.m_41784_().m_128459_("Light") < RomanNumeralsList.size()
 								&& (Math.round(itemstack.m_41784_().m_128459_("Light")) == itemstack.m_41784_().m_128459_("Light")))
-										? ""
+										? "\u2160\u2161\u2162\u2163"
 												.substring((int) (itemstack.m_41784_().m_128459_("Light") - 1),
 														(int) (itemstack.m_41784_().m_128459_("Light")))
 										: ("" + itemstack.m_41784_().m_128459_("Light")))));
@@ -223,7 +223,7 @@ public class OCdescProcedure {
 								: "\u00A78Darkness Empowering ")
 						+ ((itemstack.m_41784_().m_128459_("Darkness") < RomanNumeralsList.size()
 								&& (Math.round(itemstack.m_41784_().m_128459_("Darkness")) == itemstack.m_41784_().m_128459_("Darkness")))
-										? ""
+										? "\u2160\u2161\u2162\u2163"
 												.substring((int) (itemstack.m_41784_().m_128459_("Darkness") - 1),
 														(int) (itemstack.m_41784_().m_128459_("Darkness")))
 										: ("" + itemstack.m_41784_().m_128459_("Darkness")))));

@@ -80,7 +80,7 @@ public class PriceCelesteTradeProcedure {
 			for (String stringiterator : HexagoniaTradableGemsListConfiguration.LIST.get()) {
 				gems.add(stringiterator);
 
-				if (("apotheosis:" + stringiterator).equals(tradedgem.m_41784_().m_128461_(""))) {
+				if (("apotheosis:" + stringiterator).equals(tradedgem.m_41784_().m_128461_("gem"))) {
 					roll = iter;
 				}
 				iter = iter + 1;

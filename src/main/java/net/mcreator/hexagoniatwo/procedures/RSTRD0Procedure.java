@@ -21,13 +21,13 @@ public class RSTRD0Procedure {
 			return "";
 		}
 		if (getitem.m_41784_().m_128459_("Twilight") > 0) {
-			return "" + ("" + (getitem.m_41784_().m_128459_("Twilight") <= ("").length() && Math.round(getitem.m_41784_().m_128459_("Twilight")) == getitem.m_41784_().m_128459_("Twilight") ? ("")
+			return "" + ("" + (getitem.m_41784_().m_128459_("Twilight") <= ("\u2160\u2161\u2162\u2163").length() && Math.round(getitem.m_41784_().m_128459_("Twilight")) == getitem.m_41784_().m_128459_("Twilight") ? ("\u2160\u2161\u2162\u2163")
 					.substring((int) (getitem.m_41784_().m_128459_("Twilight") - 1), (int) (getitem.m_41784_().m_128459_("Twilight"))) : "" + getitem.m_41784_().m_128459_("Twilight")));
 		}else if (getitem.m_41784_().m_128459_("Light") > 0) {
-			return "" + ("" + (getitem.m_41784_().m_128459_("Light") <= ("").length() && Math.round(getitem.m_41784_().m_128459_("Light")) == getitem.m_41784_().m_128459_("Light") ? ("")
+			return "" + ("" + (getitem.m_41784_().m_128459_("Light") <= ("\u2160\u2161\u2162\u2163").length() && Math.round(getitem.m_41784_().m_128459_("Light")) == getitem.m_41784_().m_128459_("Light") ? ("\u2160\u2161\u2162\u2163")
 					.substring((int) (getitem.m_41784_().m_128459_("Light") - 1), (int) (getitem.m_41784_().m_128459_("Light"))) : "" + getitem.m_41784_().m_128459_("Light")));
 		}else if (getitem.m_41784_().m_128459_("Darkness") > 0) {
-			return "" + ("" + (getitem.m_41784_().m_128459_("Darkness") <= ("").length() && Math.round(getitem.m_41784_().m_128459_("Darkness")) == getitem.m_41784_().m_128459_("Darkness") ? ("")
+			return "" + ("" + (getitem.m_41784_().m_128459_("Darkness") <= ("\u2160\u2161\u2162\u2163").length() && Math.round(getitem.m_41784_().m_128459_("Darkness")) == getitem.m_41784_().m_128459_("Darkness") ? ("\u2160\u2161\u2162\u2163")
 					.substring((int) (getitem.m_41784_().m_128459_("Darkness") - 1), (int) (getitem.m_41784_().m_128459_("Darkness"))) : "" + getitem.m_41784_().m_128459_("Darkness")));
 		}
 		return "";

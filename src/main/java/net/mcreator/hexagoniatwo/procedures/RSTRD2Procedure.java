@@ -22,28 +22,28 @@ public class RSTRD2Procedure {
 			return "";
 		} else if (getitem.getOrCreateTag().getDouble("Twilight") > 0) {
 			return ""
-					+ (getitem.getOrCreateTag().getDouble("Twilight") <= "".length() && Math
+					+ (getitem.getOrCreateTag().getDouble("Twilight") <= "\u2160\u2161\u2162\u2163".length() && Math
 							.round(getitem.getOrCreateTag().getDouble("Twilight")) == getitem.getOrCreateTag()
 									.getDouble("Twilight")
-									? ""
+									? "\u2160\u2161\u2162\u2163"
 											.substring((int) (getitem.getOrCreateTag().getDouble("Twilight") - 1),
 													(int) getitem.getOrCreateTag().getDouble("Twilight"))
 									: ("" + getitem.getOrCreateTag().getDouble("Twilight")));
 		} else if (getitem.getOrCreateTag().getDouble("Light") > 0) {
 			return ""
-					+ (getitem.getOrCreateTag().getDouble("Light") <= "".length() && Math
+					+ (getitem.getOrCreateTag().getDouble("Light") <= "\u2160\u2161\u2162\u2163".length() && Math
 							.round(getitem.getOrCreateTag().getDouble("Light")) == getitem.getOrCreateTag()
 									.getDouble("Light")
-									? ""
+									? "\u2160\u2161\u2162\u2163"
 											.substring((int) (getitem.getOrCreateTag().getDouble("Light") - 1),
 													(int) getitem.getOrCreateTag().getDouble("Light"))
 									: ("" + getitem.getOrCreateTag().getDouble("Light")));
 		} else if (getitem.getOrCreateTag().getDouble("Darkness") > 0) {
 			return ""
-					+ (getitem.getOrCreateTag().getDouble("Darkness") <= "".length() && Math
+					+ (getitem.getOrCreateTag().getDouble("Darkness") <= "\u2160\u2161\u2162\u2163".length() && Math
 							.round(getitem.getOrCreateTag().getDouble("Darkness")) == getitem.getOrCreateTag()
 									.getDouble("Darkness")
-									? ""
+									? "\u2160\u2161\u2162\u2163"
 											.substring((int) (getitem.getOrCreateTag().getDouble("Darkness") - 1),
 													(int) getitem.getOrCreateTag().getDouble("Darkness"))
 									: ("" + getitem.getOrCreateTag().getDouble("Darkness")));

@@ -825,6 +825,9 @@ public class ShimmerGolemArenaOnEntityTickUpdateProcedure {
                      }
                   }
                }.apply(world);
+               for (String _key : _ent.getPersistentData().m_128431_())
+                  if (_key.startsWith("PlayerDamage"))
+                     entity.getPersistentData().m_128347_(_key, _ent.getPersistentData().m_128459_(_key));
                {
                   Entity _golemEnt = _ent;
                   _golemEnt.m_6021_(
@@ -1207,14 +1210,14 @@ public class ShimmerGolemArenaOnEntityTickUpdateProcedure {
                      .m_128379_("PlayerAlive" + new DecimalFormat("##").format(1.0 + iter), false);
                   }
 
-                  entity.getPersistentData().m_128379_("PlayerAlive" + new DecimalFormat("##").format(1.0 + iter), false);
-                  if (entity instanceof ShimmerGolemArenaEntity _datEntSetI) {
+                  if (entity.getPersistentData().m_128471_("PlayerAlive" + new DecimalFormat("##").format(1.0 + iter)) && entity instanceof ShimmerGolemArenaEntity _datEntSetI) {
                      _datEntSetI.m_20088_()
                         .m_135381_(
                            ShimmerGolemArenaEntity.DATA_PlayerNumber,
                            (entity instanceof ShimmerGolemArenaEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShimmerGolemArenaEntity.DATA_PlayerNumber) : 0) - 1
                         );
                   }
+                  entity.getPersistentData().m_128379_("PlayerAlive" + new DecimalFormat("##").format(1.0 + iter), false);
                }
 
                iter++;

@@ -75,7 +75,7 @@ public class SpikesOnEntityTickUpdateProcedure {
 								&& entity != entityiterator) {
 							if ((entity instanceof SmasherSpikesEntity _datEntS ? _datEntS.m_20088_().m_135370_(SmasherSpikesEntity.DATA_skin) : "").equals("wood")
 									|| (entity instanceof SmasherSpikesEntity _datEntS ? _datEntS.m_20088_().m_135370_(SmasherSpikesEntity.DATA_skin) : "").equals("livingwood")) {
-								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 2, false, false));
 							}
 							entityiterator.m_6469_(new BiFunction<LevelAccessor, String, Entity>() {

@@ -107,9 +107,9 @@ public class TinkerHammerLivingEntityIsHitWithItemProcedure {
 				zonesize = zonesize + ((darknesslevel + lightlevel) * lightlevel / 2);
 			} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Material")
 					.equals("minecraft:copper_ingot")) {
-				if (sourceentity.m_20189_() < 0) {
+				if (sourceentity.m_20186_() < 0) {
 					zonesize = zonesize + (4 * lightlevel);
-				} else if (sourceentity.m_20189_() < 32) {
+				} else if (sourceentity.m_20186_() < 32) {
 					zonesize = zonesize + (2 * lightlevel);
 				}
 			} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Material")

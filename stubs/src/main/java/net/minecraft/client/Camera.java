@@ -10,12 +10,23 @@ public class Camera {
 	private Entity entity;
 	private float xRot;
 	private float yRot;
+	private boolean detached;
 
 	public void m_90575_(BlockGetter level, Entity entity, boolean detached, boolean thirdPersonReverse, float partialTick) { // setup
 		this.entity = entity;
+		this.detached = detached;
 		this.yRot = entity.m_146908_();
 		this.xRot = entity.m_146909_();
 		m_90584_(entity.m_20318_(partialTick).m_82520_(0, entity.m_20192_(), 0));
+	}
+
+	public boolean m_90593_() { // isDetached
+		return detached;
+	}
+
+	public void setAnglesInternal(float yaw, float pitch) {
+		this.yRot = yaw;
+		this.xRot = pitch;
 	}
 
 	public Entity m_90592_() { // getEntity

@@ -33,6 +33,7 @@ public class Minecraft {
 
 	public Screen f_91080_; // screen
 	public final GameRenderer f_91063_ = new GameRenderer(); // gameRenderer
+	public final Options f_91066_ = new Options(); // options
 	private final ClientPacketListener connection = new ClientPacketListener();
 
 	public ClientPacketListener m_91403_() { // getConnection
@@ -47,6 +48,8 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91080_ != null && f_91074_ != null)
 			f_91080_.m_86600_();
+		if (f_91073_ != null)
+			f_91073_.tick(); // the client level ticks its entities, the local player among them
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 

@@ -32,6 +32,7 @@ public class Main {
 		net.minecraftforge.fml.ModLoadingContext.get().loadConfigs(net.minecraftforge.fml.config.ModConfig.Type.SERVER, ModLoader.gameDir().resolve("world").resolve("serverconfig"));
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_(), Commands.CommandSelection.INTEGRATED));
 		Minecraft client = Minecraft.m_91087_();
+		client.f_91080_ = null; // a new world: no screen of the last one stays open
 		client.f_91073_ = new ClientLevel(Level.f_46428_);
 		client.f_91074_ = new LocalPlayer(client.f_91073_, PLAYER_NAME);
 		client.f_91073_.m_7967_(client.f_91074_);

@@ -34,6 +34,7 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 	private boolean running = true;
+	private final List<Runnable> pendingTasks = new ArrayList<>();
 
 	public MinecraftServer() {
 		MappedRegistry<DamageType> damageTypes = new MappedRegistry<>(Registries.f_268580_);
@@ -126,7 +127,15 @@ public class MinecraftServer {
 		playerList.m_11314_().clear();
 	}
 
+	/** Runs the task on the server's thread before its next tick, in the order given (how packets from the client are handled). */
+	public void execute(Runnable task) {
+		pendingTasks.add(task);
+	}
+
 	public void tick() {
+		List<Runnable> tasks = new ArrayList<>(pendingTasks);
+		pendingTasks.clear();
+		tasks.forEach(Runnable::run);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		tickCount++;
 		for (ServerLevel level : levels.values())

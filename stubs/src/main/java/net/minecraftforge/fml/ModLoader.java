@@ -62,6 +62,9 @@ public class ModLoader {
 					net.minecraft.world.entity.ai.attributes.Attributes.class, net.minecraft.world.entity.EntityType.class, net.minecraft.core.particles.ParticleTypes.class,
 					net.minecraft.world.inventory.MenuType.class, net.minecraftforge.common.ForgeMod.class))
 				Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
+			// the other mods' items that Hexagonia Two names by id
+			for (Class<?> other : List.of(dev.shadowsoffire.apotheosis.adventure.Adventure.Items.class, com.simibubi.create.AllItems.class, vazkii.botania.common.item.BotaniaItems.class))
+				Class.forName(other.getName(), true, other.getClassLoader());
 			List<Class<?>> classes = findClasses();
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			Class<?> modClass = null;

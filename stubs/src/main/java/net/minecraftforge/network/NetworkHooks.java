@@ -41,9 +41,9 @@ public class NetworkHooks {
 		player.f_36096_ = player.containerMenu = menu;
 		MenuType<?> type = menu.m_6772_();
 		Minecraft minecraft = Minecraft.m_91087_();
-		if (type == null || NetworkRegistry.connection() != player || minecraft.f_91074_ == null)
-			return;
-		openClientScreen(type, minecraft, openContainerId, containerSupplier.m_5446_(), extraData, menu);
+		if (type != null && NetworkRegistry.connection() == player && minecraft.f_91074_ != null)
+			openClientScreen(type, minecraft, openContainerId, containerSupplier.m_5446_(), extraData, menu);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerContainerEvent.Open(player, menu));
 	}
 
 	private static <T extends AbstractContainerMenu> void openClientScreen(MenuType<T> type, Minecraft minecraft, int containerId, Component title, FriendlyByteBuf extraData, AbstractContainerMenu serverMenu) {

@@ -13,10 +13,14 @@ public class LocalPlayer extends AbstractClientPlayer {
 
 	@Override
 	public void m_6915_() { // closeContainer
-		// the close packet goes first: the server closes its menu, then the client its screen
+		// the client closes its screen; the close packet closes the server's menu before its next tick
 		ServerPlayer server = NetworkRegistry.connection();
-		if (server != null && server.f_36096_ != server.f_36095_ && server.f_36096_.f_38840_ == f_36096_.f_38840_)
-			server.m_9230_();
+		int containerId = f_36096_.f_38840_;
+		if (server != null)
+			server.f_8924_.execute(() -> {
+				if (server.f_36096_ != server.f_36095_ && server.f_36096_.f_38840_ == containerId)
+					server.m_9230_();
+			});
 		clientSideCloseContainer();
 	}
 

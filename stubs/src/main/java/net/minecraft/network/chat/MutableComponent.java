@@ -45,6 +45,10 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
+	public java.util.List<Component> m_7360_() { // getSiblings
+		return siblings;
+	}
+
 	@Override
 	public String getString() {
 		StringBuilder sb = new StringBuilder(text);

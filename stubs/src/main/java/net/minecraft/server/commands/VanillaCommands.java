@@ -43,6 +43,7 @@ public class VanillaCommands {
 		add(dispatcher, "playsound", VanillaCommands::playsound);
 		add(dispatcher, "data", VanillaCommands::data);
 		add(dispatcher, "tellraw", VanillaCommands::tellraw);
+		add(dispatcher, "fill", VanillaCommands::fill);
 	}
 
 	private static void add(CommandDispatcher<CommandSourceStack> dispatcher, String name, Action action) {
@@ -193,9 +194,42 @@ public class VanillaCommands {
 		entity.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, entity.m_146908_(), entity.m_146909_());
 		if (more(reader))
 			merge(entity, TagParser.m_129359_(reader.getRemaining()));
+		else if (entity instanceof net.minecraft.world.entity.Mob mob) // as vanilla, only a summon without NBT finalizes the spawn
+			mob.m_6518_(source.m_81372_(), source.m_81372_().m_6436_(mob.m_20183_()), net.minecraft.world.entity.MobSpawnType.COMMAND, null, null);
 		source.m_81372_().m_7967_(entity);
 		source.m_288197_(() -> Component.m_237113_("Summoned new " + entity.m_7755_().getString()), true);
 		return 1;
+	}
+
+	/** fill from to block [replace filter|keep]: block states and NBT are not read. */
+	private static int fill(CommandSourceStack source, StringReader reader) throws CommandSyntaxException {
+		Vec3 a = position(source, reader), b = position(source, reader);
+		net.minecraft.core.BlockPos from = net.minecraft.core.BlockPos.m_274561_(a.f_82479_, a.f_82480_, a.f_82481_), to = net.minecraft.core.BlockPos.m_274561_(b.f_82479_, b.f_82480_, b.f_82481_);
+		net.minecraft.world.level.block.Block block = ForgeRegistries.BLOCKS.getValue(id(reader));
+		String mode = more(reader) ? word(reader) : "replace";
+		ResourceLocation filterId = mode.equals("replace") && more(reader) ? id(reader) : null;
+		net.minecraft.world.level.block.Block filter = filterId == null ? null : ForgeRegistries.BLOCKS.getValue(filterId);
+		if (block == null || filterId != null && filter == null)
+			throw CommandSyntaxException.at(reader, "Unknown block type");
+		int x0 = Math.min(from.m_123341_(), to.m_123341_()), y0 = Math.min(from.m_123342_(), to.m_123342_()), z0 = Math.min(from.m_123343_(), to.m_123343_());
+		int x1 = Math.max(from.m_123341_(), to.m_123341_()), y1 = Math.max(from.m_123342_(), to.m_123342_()), z1 = Math.max(from.m_123343_(), to.m_123343_());
+		long volume = (long) (x1 - x0 + 1) * (y1 - y0 + 1) * (z1 - z0 + 1);
+		if (volume > 32768)
+			throw CommandSyntaxException.at(reader, "Too many blocks in the specified area (maximum 32768, specified " + volume + ")");
+		int filled = 0;
+		for (int x = x0; x <= x1; x++)
+			for (int y = y0; y <= y1; y++)
+				for (int z = z0; z <= z1; z++) {
+					net.minecraft.core.BlockPos pos = new net.minecraft.core.BlockPos(x, y, z);
+					net.minecraft.world.level.block.Block present = source.m_81372_().m_8055_(pos).m_60734_();
+					if ((filter == null || present == filter) && !(mode.equals("keep") && present != net.minecraft.world.level.block.Blocks.f_50016_) && source.m_81372_().m_7731_(pos, block.m_49966_(), 2))
+						filled++;
+				}
+		if (filled == 0)
+			throw CommandSyntaxException.at(reader, "No blocks were filled");
+		int count = filled;
+		source.m_288197_(() -> Component.m_237113_("Successfully filled " + count + " block(s)"), true);
+		return filled;
 	}
 
 	private static int playsound(CommandSourceStack source, StringReader reader) throws CommandSyntaxException {

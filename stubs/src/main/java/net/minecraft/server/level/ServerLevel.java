@@ -46,9 +46,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return dataStorage;
 	}
 
-	public Entity m_8791_(UUID uniqueId) { // getEntity
+	public Entity m_8791_(UUID uniqueId) { // getEntity (as vanilla's entity lookup, a removed entity is no longer found)
 		for (Entity entity : entities)
-			if (entity.m_20148_().equals(uniqueId))
+			if (entity.m_20148_().equals(uniqueId) && !entity.m_213877_())
 				return entity;
 		return null;
 	}

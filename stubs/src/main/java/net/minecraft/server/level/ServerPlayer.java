@@ -64,6 +64,32 @@ public class ServerPlayer extends Player {
 			Minecraft.m_91087_().f_91074_.clientSideCloseContainer();
 	}
 
+	@Override
+	protected void m_142540_(net.minecraft.world.effect.MobEffectInstance instance, net.minecraft.world.entity.Entity source) { // onEffectAdded
+		super.m_142540_(instance, source);
+		sendEffect(instance);
+	}
+
+	@Override
+	protected void m_141973_(net.minecraft.world.effect.MobEffectInstance instance, boolean forced, net.minecraft.world.entity.Entity source) { // onEffectUpdated
+		super.m_141973_(instance, forced, source);
+		sendEffect(instance);
+	}
+
+	@Override
+	protected void m_7285_(net.minecraft.world.effect.MobEffectInstance instance) { // onEffectRemoved
+		super.m_7285_(instance);
+		// the remove-effect packet reaches this player's client, which drops the effect from its own player
+		if (NetworkRegistry.connection() == this && Minecraft.m_91087_().f_91074_ != null)
+			Minecraft.m_91087_().f_91074_.m_6234_(instance.m_19544_());
+	}
+
+	/** The update-effect packet reaches this player's client, which puts a copy of the effect on its own player. */
+	private void sendEffect(net.minecraft.world.effect.MobEffectInstance instance) {
+		if (NetworkRegistry.connection() == this && Minecraft.m_91087_().f_91074_ != null)
+			Minecraft.m_91087_().f_91074_.m_147215_(new net.minecraft.world.effect.MobEffectInstance(instance.m_19544_(), instance.m_19557_(), instance.m_19564_()), null);
+	}
+
 	public PlayerAdvancements m_8960_() { // getAdvancements
 		return f_8924_.m_6846_().m_11296_(this);
 	}

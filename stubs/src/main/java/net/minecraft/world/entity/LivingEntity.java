@@ -30,6 +30,7 @@ import java.util.Map;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
 	public int f_20916_; // hurtTime
 	public int f_20919_; // deathTime
@@ -134,9 +135,31 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() { // tick
+		if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingTickEvent(this)))
+			return;
 		super.m_8119_();
+		if (!m_9236_().m_5776_())
+			detectEquipmentUpdates();
 		if (!m_213877_())
 			m_8107_();
+	}
+
+	/** Vanilla's equipment check: a slot whose stack changed (item, count or tag) swaps the old stack's attribute modifiers for the new one's. */
+	private void detectEquipmentUpdates() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack last = lastEquipment.getOrDefault(slot, ItemStack.f_41583_);
+			ItemStack now = m_6844_(slot);
+			if (ItemStack.m_41728_(now, last))
+				continue;
+			if (!last.m_41619_())
+				last.m_41638_(slot).forEach((attribute, modifiers) -> modifiers.forEach(modifier -> attributes.m_22146_(attribute).m_22120_(modifier.m_22209_())));
+			if (!now.m_41619_())
+				now.m_41638_(slot).forEach((attribute, modifiers) -> modifiers.forEach(modifier -> {
+					attributes.m_22146_(attribute).m_22120_(modifier.m_22209_());
+					attributes.m_22146_(attribute).m_22118_(modifier);
+				}));
+			lastEquipment.put(slot, now.m_41777_());
+		}
 	}
 
 	public void m_8107_() { // aiStep
@@ -260,6 +283,18 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	public void m_147215_(MobEffectInstance instance, Entity source) { // forceAddEffect
+		MobEffectInstance old = activeEffects.put(instance.m_19544_(), instance);
+		if (old == null)
+			m_142540_(instance, source);
+		else
+			m_141973_(instance, true, source);
+	}
+
+	public MobEffectInstance m_6234_(MobEffect effect) { // removeEffectNoUpdate
+		return activeEffects.remove(effect);
+	}
+
 	public boolean m_21195_(MobEffect effect) { // removeEffect
 		MobEffectInstance instance = activeEffects.remove(effect);
 		if (instance == null)
@@ -314,6 +349,9 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_21011_(InteractionHand hand, boolean updateSelf) { // swing
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && stack.onEntitySwing(this))
+			return;
 		swinging = true;
 		swingingArm = hand;
 	}

@@ -134,7 +134,10 @@ public abstract class Mob extends LivingEntity {
 		m_6853_(landed);
 		m_7840_(newY - oldY, landed, below, feet);
 		double motionY = landed ? 0.0D : motion.f_82480_;
-		if (!m_20068_())
+		net.minecraft.world.effect.MobEffectInstance levitation = m_21124_(net.minecraft.world.effect.MobEffects.f_19620_);
+		if (levitation != null) // as vanilla, levitation eases the rise towards 0.05 a tick per level instead of falling
+			motionY += (0.05D * (levitation.m_19564_() + 1) - motionY) * 0.2D;
+		else if (!m_20068_())
 			motionY -= 0.08D;
 		double friction = landed ? 0.546D : 0.91D;
 		m_20334_(motion.f_82479_ * friction, motionY * 0.98D, motion.f_82481_ * friction);

@@ -129,6 +129,10 @@ public class Item implements ItemLike {
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltipComponents, TooltipFlag isAdvanced) { // appendHoverText
 	}
 
+	public Map<net.minecraft.world.entity.ai.attributes.Attribute, List<net.minecraft.world.entity.ai.attributes.AttributeModifier>> m_7167_(EquipmentSlot slot) { // getDefaultAttributeModifiers
+		return Map.of();
+	}
+
 	public ICapabilityProvider initCapabilities(ItemStack stack, CompoundTag nbt) {
 		return null;
 	}

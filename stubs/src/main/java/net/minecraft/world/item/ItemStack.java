@@ -174,6 +174,77 @@ public final class ItemStack {
 		return damage >= item.m_41462_();
 	}
 
+	public void m_41666_(net.minecraft.world.level.Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) { // inventoryTick
+		if (!m_41619_())
+			item.m_6883_(this, level, entity, slot, selected);
+	}
+
+	public void onArmorTick(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player) {
+		m_41720_().onArmorTick(this, level, player);
+	}
+
+	public net.minecraft.world.InteractionResultHolder<ItemStack> m_41682_(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { // use
+		return m_41720_().m_7203_(level, player, hand);
+	}
+
+	public net.minecraft.world.InteractionResult m_41661_(net.minecraft.world.item.context.UseOnContext context) { // useOn
+		return m_41720_().m_6225_(context);
+	}
+
+	public void m_41640_(net.minecraft.world.entity.LivingEntity target, net.minecraft.world.entity.player.Player attacker) { // hurtEnemy
+		m_41720_().m_7579_(this, target, attacker);
+	}
+
+	public boolean onEntitySwing(net.minecraft.world.entity.LivingEntity entity) {
+		return m_41720_().onEntitySwing(this, entity);
+	}
+
+	public int m_41779_() { // getUseDuration
+		return m_41720_().m_8105_(this);
+	}
+
+	public Component m_41786_() { // getHoverName
+		CompoundTag display = m_41737_("display");
+		if (display != null && display.m_128441_("Name")) {
+			java.util.regex.Matcher text = java.util.regex.Pattern.compile("\"text\":\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(display.m_128461_("Name"));
+			if (text.find())
+				return Component.m_237113_(text.group(1).replace("\\\"", "\"").replace("\\\\", "\\"));
+		}
+		return Component.m_237115_(m_41778_());
+	}
+
+	public CompoundTag m_41737_(String key) { // getTagElement
+		return tag != null && tag.m_128441_(key) ? tag.m_128469_(key) : null;
+	}
+
+	/** The lines of the stack's tooltip, as the client builds them when the stack is hovered: the name, the item's own
+	 * lines and the enchantments (unless HideFlags hides them), then Forge's ItemTooltipEvent. Lore, dye, modifier,
+	 * unbreakable and advanced lines are not stood in. */
+	public java.util.List<Component> m_41651_(net.minecraft.world.entity.player.Player player, TooltipFlag flag) { // getTooltipLines
+		java.util.List<Component> lines = new java.util.ArrayList<>();
+		lines.add(Component.m_237119_().m_7220_(m_41786_()));
+		int hidden = tag == null ? 0 : tag.m_128451_("HideFlags");
+		if ((hidden & TooltipPart.ADDITIONAL.m_41809_()) == 0)
+			m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+		if ((hidden & TooltipPart.ENCHANTMENTS.m_41809_()) == 0 && tag != null && tag.m_128441_("Enchantments")) {
+			CompoundTag enchantments = tag.m_128469_("Enchantments");
+			for (String id : enchantments.m_128431_()) {
+				Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(id));
+				if (enchantment != null)
+					lines.add(enchantment.m_44700_(enchantments.m_128451_(id)));
+			}
+		}
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, player, lines, flag));
+		return lines;
+	}
+
+	/** The attribute modifiers the stack gives in a slot: the item's defaults, then Forge's ItemAttributeModifierEvent. */
+	public java.util.Map<net.minecraft.world.entity.ai.attributes.Attribute, java.util.List<net.minecraft.world.entity.ai.attributes.AttributeModifier>> m_41638_(net.minecraft.world.entity.EquipmentSlot slot) { // getAttributeModifiers
+		net.minecraftforge.event.ItemAttributeModifierEvent event = new net.minecraftforge.event.ItemAttributeModifierEvent(this, slot, m_41720_().m_7167_(slot));
+		MinecraftForge.EVENT_BUS.post(event);
+		return event.getModifiers();
+	}
+
 	public String m_41778_() { // getDescriptionId
 		return m_41720_().m_5524_();
 	}

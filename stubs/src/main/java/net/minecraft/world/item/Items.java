@@ -13,6 +13,10 @@ public class Items {
 	public static final Item f_42587_ = register("gold_nugget", new Item(new Item.Properties())); // GOLD_NUGGET
 	public static final Item f_42612_ = register("experience_bottle", new Item(new Item.Properties())); // EXPERIENCE_BOTTLE
 
+	static {
+		register("budding_amethyst", new BlockItem(Blocks.f_152491_, new Item.Properties())); // BUDDING_AMETHYST's item
+	}
+
 	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);
 		return item;

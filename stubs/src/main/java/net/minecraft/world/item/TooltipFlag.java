@@ -3,4 +3,8 @@ package net.minecraft.world.item;
 
 public interface TooltipFlag {
 	boolean m_7050_(); // isAdvanced
+
+	TooltipFlag f_256752_ = () -> false; // NORMAL
+
+	TooltipFlag f_256730_ = () -> true; // ADVANCED
 }

@@ -38,24 +38,32 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, NetworkRegistry.connection());
+		// written now, handled on the server's thread before its next tick
+		ServerPlayer sender = NetworkRegistry.connection();
+		Runnable arrival = deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
+		if (sender != null)
+			sender.f_8924_.execute(arrival);
+		else
+			arrival.run();
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		ServerPlayer client = NetworkRegistry.connection();
 		if (client != null && target.reaches(client))
-			deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+			deliver(message, NetworkDirection.PLAY_TO_CLIENT, null).run();
 	}
 
 	@SuppressWarnings("unchecked")
-	private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
+	private <M> Runnable deliver(M message, NetworkDirection direction, ServerPlayer sender) {
 		Message<M> registered = (Message<M>) messages.get(message.getClass());
 		if (registered == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on channel " + name);
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		registered.encoder.accept(message, buffer);
-		M received = registered.decoder.apply(buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
-		registered.consumer.accept(received, () -> context);
+		return () -> {
+			M received = registered.decoder.apply(buffer);
+			NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+			registered.consumer.accept(received, () -> context);
+		};
 	}
 }

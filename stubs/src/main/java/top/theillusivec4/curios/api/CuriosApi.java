@@ -47,6 +47,20 @@ public final class CuriosApi {
 		}
 	};
 
+	static {
+		// Curios' own tick handler: each worn curio ticks with its wearer
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.addListener(net.minecraftforge.eventbus.api.EventPriority.NORMAL, false, net.minecraftforge.event.entity.living.LivingEvent.LivingTickEvent.class, event -> {
+			Map<String, List<ItemStack>> slots = SLOTS.get(event.getEntity());
+			if (slots != null)
+				for (Map.Entry<String, List<ItemStack>> entry : new ArrayList<>(slots.entrySet()))
+					for (int i = 0; i < entry.getValue().size(); i++) {
+						ItemStack stack = entry.getValue().get(i);
+						if (!stack.m_41619_() && stack.m_41720_() instanceof ICurioItem curio)
+							curio.curioTick(new SlotContext(entry.getKey(), event.getEntity(), i, false, true), stack);
+					}
+		});
+	}
+
 	private CuriosApi() {
 	}
 

@@ -40,6 +40,17 @@ public class EntityRenderDispatcher {
 		return (EntityRenderer<? super T>) renderers.get(entity.m_6095_());
 	}
 
+	@SuppressWarnings("unchecked")
+	public <E extends Entity> void m_114384_(E entity, double x, double y, double z, float rotationYaw, float partialTicks, com.mojang.blaze3d.vertex.PoseStack poseStack, net.minecraft.client.renderer.MultiBufferSource buffer, int packedLight) { // render
+		EntityRenderer<? super E> renderer = m_114382_(entity);
+		if (renderer == null)
+			return;
+		poseStack.m_85836_();
+		poseStack.m_252880_((float) x, (float) y, (float) z);
+		renderer.m_7392_(entity, rotationYaw, partialTicks, poseStack, buffer, packedLight);
+		poseStack.m_85849_();
+	}
+
 	public ItemInHandRenderer m_234586_() { // getItemInHandRenderer
 		return itemInHandRenderer;
 	}

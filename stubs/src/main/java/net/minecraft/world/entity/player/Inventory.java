@@ -62,6 +62,14 @@ public class Inventory implements Container {
 		}
 	}
 
+	public void m_36068_() { // tick (Forge then ticks the worn armour)
+		for (NonNullList<ItemStack> list : compartments)
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).m_41619_())
+					list.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, f_35977_ == i);
+		f_35975_.forEach(stack -> stack.onArmorTick(f_35978_.m_9236_(), f_35978_));
+	}
+
 	public boolean m_36054_(ItemStack stack) { // add
 		if (stack.m_41619_())
 			return false;

@@ -34,6 +34,7 @@ public abstract class Player extends LivingEntity {
 	public int f_36078_; // experienceLevel
 	public int f_36079_; // totalExperience
 	public float f_36080_; // experienceProgress
+	private int attackStrengthTicker;
 
 	public Player(Level level, String name) {
 		super(EntityType.f_20532_, level);
@@ -90,6 +91,37 @@ public abstract class Player extends LivingEntity {
 			foodData.m_38707_(food.m_38744_(), food.m_38745_());
 		}
 		return super.m_5584_(level, stack);
+	}
+
+	public float m_36403_(float adjustTicks) { // getAttackStrengthScale
+		double delay = 20.0D / m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22283_).m_22135_();
+		return (float) Math.max(0.0D, Math.min(1.0D, (attackStrengthTicker + adjustTicks) / delay));
+	}
+
+	public void m_36334_() { // resetAttackStrengthTicker
+		attackStrengthTicker = 0;
+	}
+
+	public void m_5706_(Entity target) { // attack (knockback, sweeping, enchantments and sounds are not stood in)
+		float damage = (float) m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_).m_22135_();
+		float strength = m_36403_(0.5F);
+		damage *= 0.2F + strength * strength * 0.8F;
+		m_36334_();
+		boolean crit = strength > 0.9F && f_19789_ > 0.0F && !m_20096_() && !m_20069_() && !m_21023_(net.minecraft.world.effect.MobEffects.f_19610_) && target instanceof LivingEntity && !m_20291_(3);
+		net.minecraftforge.event.entity.player.CriticalHitEvent hit = new net.minecraftforge.event.entity.player.CriticalHitEvent(this, target, crit ? 1.5F : 1.0F, crit);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(hit);
+		if (hit.getResult() == net.minecraftforge.eventbus.api.Event.Result.ALLOW || crit && hit.getResult() == net.minecraftforge.eventbus.api.Event.Result.DEFAULT)
+			damage *= hit.getDamageModifier();
+		net.minecraft.world.damagesource.DamageSource source = new net.minecraft.world.damagesource.DamageSource(m_9236_().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268464_), this);
+		if (!target.m_6469_(source, damage))
+			return;
+		m_21335_(target);
+		ItemStack held = m_21205_();
+		if (!m_9236_().m_5776_() && !held.m_41619_() && target instanceof LivingEntity living) {
+			held.m_41640_(living, this);
+			if (held.m_41619_())
+				m_21008_(net.minecraft.world.InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		}
 	}
 
 	public Abilities m_150110_() { // getAbilities
@@ -178,6 +210,7 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public void m_8107_() { // aiStep
+		inventory.m_36068_();
 		super.m_8107_();
 		if (m_21223_() > 0.0F) {
 			for (Entity entity : m_9236_().m_6443_(Entity.class, m_20191_().m_82377_(1.0D, 0.5D, 1.0D), e -> e != this))
@@ -193,7 +226,10 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public void m_8119_() { // tick
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.START, this));
 		super.m_8119_();
+		attackStrengthTicker++;
 		cooldowns.m_41518_();
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.END, this));
 	}
 }

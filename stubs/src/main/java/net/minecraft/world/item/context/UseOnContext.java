@@ -25,6 +25,10 @@ public class UseOnContext {
 		this.clickedFace = clickedFace;
 	}
 
+	public UseOnContext(Player player, InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
+		this(player.m_9236_(), player, hand, player.m_21120_(hand), hit.m_82425_(), hit.m_82434_());
+	}
+
 	public BlockPos m_8083_() { // getClickedPos
 		return clickedPos;
 	}

@@ -53,6 +53,13 @@ public abstract class Enchantment {
 		return !stack.m_41619_() && f_44672_.m_7454_(stack.m_41720_());
 	}
 
+	public net.minecraft.network.chat.Component m_44700_(int level) { // getFullname (curse red, others grey: not stood in)
+		net.minecraft.network.chat.MutableComponent name = net.minecraft.network.chat.Component.m_237115_(m_44704_());
+		if (level != 1 || m_6586_() != 1)
+			name.m_7220_(net.minecraft.network.chat.Component.m_237113_(" ")).m_7220_(net.minecraft.network.chat.Component.m_237115_("enchantment.level." + level));
+		return name;
+	}
+
 	public String m_44704_() { // getDescriptionId
 		ResourceLocation key = ForgeRegistries.ENCHANTMENTS.getKey(this);
 		return key == null ? "enchantment.unregistered" : "enchantment." + key.m_135827_() + "." + key.m_135815_();

@@ -16,4 +16,16 @@ public class LivingEvent extends EntityEvent {
 	public LivingEntity getEntity() {
 		return livingEntity;
 	}
+
+	/** Posted at the start of each living entity's tick; cancelling it skips that tick. */
+	public static class LivingTickEvent extends LivingEvent {
+		public LivingTickEvent(LivingEntity entity) {
+			super(entity);
+		}
+
+		@Override
+		public boolean isCancelable() {
+			return true;
+		}
+	}
 }

@@ -55,16 +55,44 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		return f_97732_;
 	}
 
-	/** A click on a slot: the client's menu first, then the server's, as the click packet brings it there. */
+	public int getGuiLeft() {
+		return f_97735_;
+	}
+
+	public int getGuiTop() {
+		return f_97736_;
+	}
+
+	@Override
+	public boolean m_6375_(double mouseX, double mouseY, int button) { // mouseClicked
+		if (super.m_6375_(mouseX, mouseY, button))
+			return true;
+		// the slot under the mouse (16x16 from its corner); outside the window: a throw (-999); shift: a quick move
+		for (Slot slot : f_97732_.f_38839_)
+			if (mouseX >= f_97735_ + slot.f_40220_ && mouseX < f_97735_ + slot.f_40220_ + 16 && mouseY >= f_97736_ + slot.f_40221_ && mouseY < f_97736_ + slot.f_40221_ + 16) {
+				m_6597_(slot, slot.f_40219_, button, m_96638_() ? ClickType.QUICK_MOVE : ClickType.PICKUP);
+				return true;
+			}
+		boolean outside = mouseX < f_97735_ || mouseY < f_97736_ || mouseX >= f_97735_ + f_97726_ || mouseY >= f_97736_ + f_97727_;
+		if (outside)
+			m_6597_(null, -999, button, ClickType.PICKUP);
+		return outside;
+	}
+
+	/** A click on a slot: the client's menu first, then (the click packet) the server's before its next tick. */
 	protected void m_6597_(Slot slot, int slotId, int mouseButton, ClickType type) { // slotClicked
 		if (slot != null)
 			slotId = slot.f_40219_;
 		f_97732_.m_150399_(slotId, mouseButton, type, f_96541_.f_91074_);
 		ServerPlayer server = NetworkRegistry.connection();
-		if (server != null && server.f_36096_.f_38840_ == f_97732_.f_38840_) {
-			server.f_36096_.m_150399_(slotId, mouseButton, type, server);
-			server.f_36096_.m_38946_();
-		}
+		int clicked = slotId, containerId = f_97732_.f_38840_;
+		if (server != null)
+			server.f_8924_.execute(() -> {
+				if (server.f_36096_.f_38840_ == containerId) {
+					server.f_36096_.m_150399_(clicked, mouseButton, type, server);
+					server.f_36096_.m_38946_();
+				}
+			});
 	}
 
 	public void m_86600_() { // tick

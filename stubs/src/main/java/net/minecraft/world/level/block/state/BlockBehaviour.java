@@ -119,6 +119,10 @@ public abstract class BlockBehaviour {
 			return owner.f_60439_.hasCollision && owner != Blocks.f_50016_ && !(owner instanceof StairBlock) && !(owner instanceof SlabBlock) && !(owner instanceof WallBlock);
 		}
 
+		public net.minecraft.world.InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) { // use
+			return owner.m_6227_((BlockState) this, level, hit.m_82425_(), player, hand, hit);
+		}
+
 		public boolean m_204336_(TagKey<Block> tag) { // is
 			return ForgeRegistries.BLOCKS.tags().getTag(tag).contains(owner);
 		}

@@ -10,4 +10,7 @@ public interface ICurioItem {
 
 	default void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
 	}
+
+	default void curioTick(SlotContext slotContext, ItemStack stack) {
+	}
 }

@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.blocks;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModBlocks;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
 import net.mcreator.hexagoniatwo.world.inventory.TableGUIMenu;
@@ -32,7 +34,7 @@ class DebugTableTest {
 
 	private static ItemStack press(ServerPlayer player, String button) {
 		Game.click((AbstractWidget) TableGUIMenu.guistate.get("button:button_" + button));
-		Game.tick(player, 1);
+		TestHost.tick(player, 1);
 		return Game.inventory(player, TABLE).getStackInSlot(0);
 	}
 

@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.blocks;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModKeyMappings;
 import net.mcreator.hexagoniatwo.network.HexagoniaTwoModVariables;
 import net.minecraft.client.Minecraft;
@@ -12,12 +14,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 /** The "next dialog" key (Enter) and the dialog queue it steps through. */
 class DialogKeyTest {
 	private static HexagoniaTwoModVariables.PlayerVariables press(ServerPlayer player, String queue) {
-		Game.vars(player).NextDialogs = queue;
-		Game.vars(player).syncPlayerVariables(player);
+		TestHost.vars(player).NextDialogs = queue;
+		TestHost.vars(player).syncPlayerVariables(player);
 		HexagoniaTwoModKeyMappings.NEXT_DIALOG.press();
-		Game.tick(player, 1);
+		TestHost.tick(player, 1);
 		HexagoniaTwoModKeyMappings.NEXT_DIALOG.m_7249_(false);
-		return Game.vars(player);
+		return TestHost.vars(player);
 	}
 
 	@Test
@@ -28,7 +30,7 @@ class DialogKeyTest {
 		assertEquals(6, vars.dialogsize);
 		assertEquals("voice1", vars.curentvoicebyte);
 		assertEquals("(Marie;x;)", vars.NextDialogs);
-		assertEquals(vars.DialogInfo, Game.vars(Minecraft.m_91087_().f_91074_).DialogInfo);
+		assertEquals(vars.DialogInfo, TestHost.vars(Minecraft.m_91087_().f_91074_).DialogInfo);
 	}
 
 	@Test
@@ -43,6 +45,6 @@ class DialogKeyTest {
 		ServerPlayer player = Game.start();
 		press(player, "(Celeste;a;)");
 		assertEquals("", press(player, "no dialog").DialogInfo);
-		assertEquals("", Game.vars(player).NextDialogs);
+		assertEquals("", TestHost.vars(player).NextDialogs);
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.hexagoniatwo.blocks;
 
 import net.mcreator.hexagoniatwo.TestHost;
-import net.mcreator.hexagoniatwo.network.HexagoniaTwoModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
@@ -11,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
@@ -35,10 +33,6 @@ final class Game {
 		return TestHost.start();
 	}
 
-	static void tick(ServerPlayer player, int ticks) {
-		for (int i = 0; i < ticks; i++)
-			player.f_8924_.tick();
-	}
 
 	static ItemStack hold(ServerPlayer player, ItemLike item, int count) {
 		ItemStack stack = new ItemStack(item, count);
@@ -54,16 +48,16 @@ final class Game {
 	/** Right-click in the air with the main hand, as the use packet reaches the server. */
 	static void use(ServerPlayer player) {
 		player.f_8941_.m_6261_(player, player.m_9236_(), player.m_21205_(), InteractionHand.MAIN_HAND);
-		tick(player, 1);
+		TestHost.tick(player, 1);
 	}
 
 	/** Puts the stack in inventory slot 9, moves it with two clicks into menu slot n of the open screen, and lets the screen's tick reach the server. */
 	static void put(ServerPlayer player, ItemStack stack, int n) {
 		player.m_150109_().m_6836_(9, stack);
-		tick(player, 1);
+		TestHost.tick(player, 1);
 		clickInventory(9);
 		clickSlot(n);
-		tick(player, 2);
+		TestHost.tick(player, 2);
 	}
 
 	/** Places the block item on the cobblestone set under pos, as a player does. */
@@ -79,9 +73,6 @@ final class Game {
 		return (IItemHandlerModifiable) blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 	}
 
-	static HexagoniaTwoModVariables.PlayerVariables vars(Entity entity) {
-		return entity.getCapability(HexagoniaTwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
 
 	/** The menu slot n of the player's open MCreator menu. */
 	@SuppressWarnings("unchecked")

@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.blocks;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.client.gui.PBGUIScreen;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
 import net.mcreator.hexagoniatwo.world.inventory.PBGUIMenu;
@@ -56,7 +58,7 @@ class PortableBinGuiTest {
 		ServerPlayer player = Game.start();
 		ItemStack bin = open(player);
 		Game.click(button("clear_even_full"));
-		Game.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertTrue(bin.m_41783_().m_128471_("Mode"));
 		assertEquals(HexagoniaTwoModItems.PORTABLE_BIN_ENABLED_DESCRIPTION.get(), Game.slot(player, 8).m_41720_());
 		assertTrue(Game.render(0, 0).contains("blit hexagonia_two:textures/screens/button_stop_when_full.png 250 84"));
@@ -68,7 +70,7 @@ class PortableBinGuiTest {
 		open(player);
 		Game.put(player, new ItemStack(Items.f_42587_), 2);
 		Game.click(button("drop"));
-		Game.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertTrue(Game.slot(player, 2).m_41619_());
 		List<ItemEntity> thrown = player.m_9236_().m_6443_(ItemEntity.class, player.m_20191_().m_82400_(2), e -> !e.m_32055_().m_41619_());
 		assertEquals(Items.f_42587_, thrown.get(0).m_32055_().m_41720_());
@@ -79,7 +81,7 @@ class PortableBinGuiTest {
 		ServerPlayer player = Game.start();
 		ItemStack bin = open(player);
 		bin.m_41784_().m_128347_("Light", 2);
-		Game.tick(player, 1);
+		TestHost.tick(player, 1);
 		Game.put(player, new ItemStack(Items.f_42587_), 5);
 		Game.clickInventory(1);
 		Game.put(player, new ItemStack(Items.f_42587_), 6);
@@ -97,7 +99,7 @@ class PortableBinGuiTest {
 		ServerPlayer player = Game.start();
 		open(player);
 		player.m_150109_().f_35977_ = 1;
-		Game.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertInstanceOf(InventoryMenu.class, player.f_36096_);
 		assertNull(Minecraft.m_91087_().f_91080_);
 	}

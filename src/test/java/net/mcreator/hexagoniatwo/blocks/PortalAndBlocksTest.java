@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.blocks;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.block.CustomEndPortalFrameBlock;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModBlocks;
 import net.mcreator.hexagoniatwo.world.inventory.SGSkullGuiMenu;
@@ -82,10 +84,10 @@ class PortalAndBlocksTest {
 		ServerPlayer player = Game.start();
 		BlockPos pos = new BlockPos(2, 0, 0);
 		Game.place(player, HexagoniaTwoModBlocks.INFA_COBBLE.get(), pos);
-		Game.tick(player, 10);
+		TestHost.tick(player, 10);
 		assertEquals(64, Game.inventory(player, pos).getStackInSlot(0).m_41613_());
 		Game.inventory(player, pos).extractItem(0, 64, false);
-		Game.tick(player, 10);
+		TestHost.tick(player, 10);
 		assertEquals(new ItemStack(Items.f_42594_, 64).m_41720_(), Game.inventory(player, pos).getStackInSlot(0).m_41720_());
 		assertEquals(64, Game.inventory(player, pos).getStackInSlot(0).m_41613_());
 	}
@@ -99,7 +101,7 @@ class PortalAndBlocksTest {
 		Game.useOn(player, skull);
 		assertInstanceOf(SGSkullGuiMenu.class, player.f_36096_);
 		Game.clickSlot(1);
-		Game.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(4, player.f_36096_.m_142621_().m_41613_());
 		assertTrue(Game.inventory(player, skull).getStackInSlot(1).m_41619_());
 	}

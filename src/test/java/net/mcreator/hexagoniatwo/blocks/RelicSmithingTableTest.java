@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.blocks;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModBlocks;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
 import net.mcreator.hexagoniatwo.world.inventory.RelicSmithingTableGUIMenu;
@@ -78,7 +80,7 @@ class RelicSmithingTableTest {
 	void takingTheResultLeavesRelicAndRuneInPlace() {
 		ServerPlayer player = smith("Twilight", 0, HexagoniaTwoModItems.RUNE_TWILIGHT_1);
 		Game.clickSlot(2);
-		Game.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(1, player.f_36096_.m_142621_().m_41783_().m_128459_("Twilight"));
 		assertEquals(HexagoniaTwoModItems.RUNE_TWILIGHT_1.get(), Game.slot(player, 1).m_41720_());
 		assertEquals(0, Game.slot(player, 0).m_41783_().m_128459_("Twilight"));

@@ -61,7 +61,7 @@ class TradeShopsTest {
 
 	private static void sneak(ServerPlayer player) {
 		player.m_20260_(true);
-		Game.tick(player, 1);
+		TestHost.tick(player, 1);
 	}
 
 	/** Celeste's block with today's offers already rolled: gem i (slot i) of the given rarity and list index, priced in slot i+6. */
@@ -98,8 +98,8 @@ class TradeShopsTest {
 	@Test
 	void celesteShowsTodaysOffersAndTheTokenBalances() {
 		ServerPlayer player = celesteOpen("rare", 3, 2);
-		Game.vars(player).raretokens = 7;
-		Game.vars(player).syncPlayerVariables(player);
+		TestHost.vars(player).raretokens = 7;
+		TestHost.vars(player).syncPlayerVariables(player);
 		assertInstanceOf(CelesteTradeGUIMenu.class, player.f_36096_);
 		assertEquals("apotheosis:core/combatant", Game.slot(player, 6).m_41783_().m_128461_("gem"));
 		assertTrue(Game.render(0, 0).containsAll(List.of("text 7 69 25", "text 0 69 7")));
@@ -108,14 +108,14 @@ class TradeShopsTest {
 	private static void sell(ServerPlayer player, ItemStack stack) {
 		Game.put(player, stack, 0);
 		Game.click((AbstractWidget) CelesteTradeGUIMenu.guistate.get("button:button_confirm"));
-		Game.tick(player, 1);
+		TestHost.tick(player, 1);
 	}
 
 	@Test
 	void confirmSellsTheGemInSlotZeroForTokensOfItsRarity() {
 		ServerPlayer player = celesteOpen("rare", 3, 2);
 		sell(player, gem("mythic", "the_end/endersurge"));
-		assertEquals(4, Game.vars(player).mythictokens);
+		assertEquals(4, TestHost.vars(player).mythictokens);
 		assertTrue(Game.slot(player, 0).m_41619_());
 	}
 
@@ -124,28 +124,28 @@ class TradeShopsTest {
 		ServerPlayer player = celesteOpen("rare", 3, 2);
 		sell(player, new ItemStack(Items.f_42587_, 5));
 		assertEquals(5, Game.slot(player, 0).m_41613_());
-		assertEquals(0, Game.vars(player).commontokens);
+		assertEquals(0, TestHost.vars(player).commontokens);
 	}
 
 	@Test
 	void takingAnOfferedGemCostsItsPriceInTokens() {
 		ServerPlayer player = celesteOpen("epic", 19, 4);
-		Game.vars(player).epictokens = 10;
-		Game.vars(player).syncPlayerVariables(player);
+		TestHost.vars(player).epictokens = 10;
+		TestHost.vars(player).syncPlayerVariables(player);
 		Game.clickSlot(2);
-		Game.tick(player, 1);
-		assertEquals(6, Game.vars(player).epictokens);
+		TestHost.tick(player, 1);
+		assertEquals(6, TestHost.vars(player).epictokens);
 		assertEquals("apotheosis:the_end/mageslayer", player.f_36096_.m_142621_().m_41783_().m_128461_("gem"));
 	}
 
 	@Test
 	void aGemThePlayerCannotAffordStaysInItsSlot() {
 		ServerPlayer player = celesteOpen("epic", 19, 4);
-		Game.vars(player).epictokens = 3;
-		Game.vars(player).syncPlayerVariables(player);
+		TestHost.vars(player).epictokens = 3;
+		TestHost.vars(player).syncPlayerVariables(player);
 		Game.clickSlot(2);
-		Game.tick(player, 1);
-		assertEquals(3, Game.vars(player).epictokens);
+		TestHost.tick(player, 1);
+		assertEquals(3, TestHost.vars(player).epictokens);
 		assertEquals(1, Game.slot(player, 2).m_41613_());
 	}
 
@@ -164,14 +164,14 @@ class TradeShopsTest {
 		Game.put(player, new ItemStack(item("create:andesite_alloy")), 0);
 		AbstractWidget confirm = (AbstractWidget) MarieGUIMenu.guistate.get("button:button_confirm");
 		Game.click(confirm);
-		Game.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(item("create:raw_zinc"), Game.slot(player, 0).m_41720_());
-		assertEquals(today(), Game.vars(player).hexagoniamarielasttrade);
+		assertEquals(today(), TestHost.vars(player).hexagoniamarielasttrade);
 		Game.clickSlot(0);
 		Game.clickInventory(1);
 		Game.put(player, new ItemStack(item("create:andesite_alloy")), 0);
 		Game.click(confirm);
-		Game.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(item("create:andesite_alloy"), Game.slot(player, 0).m_41720_());
 	}
 
@@ -231,7 +231,7 @@ class TradeShopsTest {
 		Game.clickInventory(1);
 		int goods = Game.slot(player, 4).m_41613_();
 		Game.clickSlot(4);
-		Game.tick(player, 3);
+		TestHost.tick(player, 3);
 		assertEquals(goods, player.f_36096_.m_142621_().m_41613_());
 		assertEquals(1, Game.slot(player, 0).m_41613_());
 		assertTrue(Game.slot(player, 4).m_41619_());

@@ -1,8 +1,10 @@
 package net.mcreator.hexagoniatwo.effects;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import static net.mcreator.hexagoniatwo.effects.Play.bee;
 import static net.mcreator.hexagoniatwo.effects.Play.player;
-import static net.mcreator.hexagoniatwo.effects.Play.tick;
+import static net.mcreator.hexagoniatwo.TestHost.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;

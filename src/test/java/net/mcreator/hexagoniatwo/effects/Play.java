@@ -1,7 +1,6 @@
 package net.mcreator.hexagoniatwo.effects;
 
 import net.mcreator.hexagoniatwo.TestHost;
-import net.mcreator.hexagoniatwo.network.HexagoniaTwoModVariables;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -15,7 +14,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.Bee;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.RegistryObject;
 
 /** Small shared setup: a player at (0, 64, 0) looking east, bees around it, server ticks. */
@@ -40,10 +38,6 @@ final class Play {
 		return bee;
 	}
 
-	static void tick(ServerPlayer player, int ticks) {
-		for (int i = 0; i < ticks; i++)
-			player.f_8924_.tick();
-	}
 
 	static void add(LivingEntity entity, RegistryObject<MobEffect> effect, int ticks, int amplifier) {
 		entity.m_7292_(new MobEffectInstance(effect.get(), ticks, amplifier));
@@ -53,7 +47,4 @@ final class Play {
 		return new DamageSource(victim.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(type), attacker);
 	}
 
-	static HexagoniaTwoModVariables.PlayerVariables vars(Player player) {
-		return player.getCapability(HexagoniaTwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
 }

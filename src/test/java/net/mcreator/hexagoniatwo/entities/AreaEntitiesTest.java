@@ -37,7 +37,7 @@ class AreaEntitiesTest {
 		hammer.m_41784_().m_128347_("Light", 3);
 		player.m_21008_(InteractionHand.MAIN_HAND, hammer);
 		player.m_21051_(Attributes.f_22281_).m_22100_(9);
-		World.tick(player, 10);
+		TestHost.tick(player, 10);
 		player.f_19789_ = 1;
 		player.m_5706_(alex);
 		return alex;
@@ -65,11 +65,11 @@ class AreaEntitiesTest {
 		TestHost.type(player, "/data merge entity @e[type=hexagonia_two:ao_e_general,limit=1] {Datatype:\"water\",DataDamage:2}");
 		AoEGeneralEntity zone = World.one(player, AoEGeneralEntity.class);
 		zone.m_6021_(9, 0, 9);
-		World.tick(player, 20);
+		TestHost.tick(player, 20);
 		assertEquals(1, zone.m_20185_());
 		assertTrue(player.m_21023_(MobEffects.f_19610_));
 		assertEquals(18, player.m_21223_());
-		World.tick(player, 60);
+		TestHost.tick(player, 60);
 		assertTrue(zone.m_213877_());
 	}
 
@@ -77,7 +77,7 @@ class AreaEntitiesTest {
 	void aZoneSparesItsOwner() {
 		ServerPlayer player = World.start();
 		TestHost.type(player, "/summon hexagonia_two:ao_e_general ~ ~ ~ {Datatype:\"fire\",DataDamage:2,DataTimeAlive:20,Dataowner:\"" + player.m_20149_() + "\"}");
-		World.tick(player, 5);
+		TestHost.tick(player, 5);
 		assertEquals(20, player.m_21223_());
 		assertFalse(player.m_6060_());
 	}
@@ -89,10 +89,10 @@ class AreaEntitiesTest {
 		TestHost.type(player, "/data merge entity @e[type=hexagonia_two:smasher_spikes,limit=1] {Dataskin:\"wood\"}");
 		SmasherSpikesEntity spike = World.one(player, SmasherSpikesEntity.class);
 		assertEquals(0, spike.m_20088_().m_135370_(SmasherSpikesEntity.DATA_objectivey));
-		World.tick(player, 5);
+		TestHost.tick(player, 5);
 		assertEquals(15, player.m_21223_());
 		assertTrue(player.m_21023_(MobEffects.f_19597_));
-		World.tick(player, 25);
+		TestHost.tick(player, 25);
 		assertTrue(spike.m_213877_());
 	}
 
@@ -100,7 +100,7 @@ class AreaEntitiesTest {
 	void anUpdraftLiftsWhatStandsInItAndCallsTheAir() {
 		ServerPlayer player = World.start();
 		TestHost.type(player, "/summon hexagonia_two:updraft ~ ~ ~");
-		World.tick(player, 20);
+		TestHost.tick(player, 20);
 		assertTrue(player.m_21023_(MobEffects.f_19620_));
 		assertEquals(1, player.m_21124_(HexagoniaTwoModMobEffects.AIR_CALLING.get()).m_19564_());
 		assertNull(World.one(player, UpdraftEntity.class));
@@ -111,7 +111,7 @@ class AreaEntitiesTest {
 		ServerPlayer player = World.start();
 		TestHost.type(player, "/summon hexagonia_two:icebox ~ ~ ~");
 		player.m_6021_(6, 0, 6);
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(0, player.m_20185_());
 		assertNotNull(World.one(player, IceboxEntity.class));
 	}
@@ -120,7 +120,7 @@ class AreaEntitiesTest {
 	void anIceboxMadeOnNothingMelts() {
 		ServerPlayer player = World.start();
 		TestHost.type(player, "/summon hexagonia_two:icebox ~5 ~ ~");
-		World.tick(player, 2);
+		TestHost.tick(player, 2);
 		assertNull(World.one(player, IceboxEntity.class));
 	}
 
@@ -128,7 +128,7 @@ class AreaEntitiesTest {
 	void aMeteoriteFallsAndHurtsWhatItLandsOn() {
 		ServerPlayer player = World.start();
 		TestHost.type(player, "/summon hexagonia_two:meteorite ~ ~10 ~");
-		World.tick(player, 6);
+		TestHost.tick(player, 6);
 		assertNull(World.one(player, MeteoriteEntity.class));
 		assertEquals(12, player.m_21223_());
 	}
@@ -139,9 +139,9 @@ class AreaEntitiesTest {
 		ServerPlayer alex = crit(player, "tconstruct:scorched_brick");
 		TinkerHammerFireZoneEntity zone = World.one(player, TinkerHammerFireZoneEntity.class);
 		assertEquals(8, zone.m_20088_().m_135370_(TinkerHammerFireZoneEntity.DATA_Power));
-		World.tick(player, 5);
+		TestHost.tick(player, 5);
 		assertTrue(alex.m_21023_(MobEffects.f_19597_));
-		World.tick(player, 100);
+		TestHost.tick(player, 100);
 		assertTrue(zone.m_213877_());
 		assertTrue(alex.m_6060_());
 	}
@@ -170,14 +170,14 @@ class AreaEntitiesTest {
 	void theUltimateCharmPlantsACharmThatKeepsNearbyPlayersImmortalForTenSeconds() {
 		ServerPlayer player = World.start();
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(HexagoniaTwoModItems.ULTIMATE_CHARM_OF_LIFE.get()));
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		player.f_8941_.m_6261_(player, World.level(player), player.m_21205_(), InteractionHand.MAIN_HAND);
 		CharmOfImmortailityEntity charm = World.one(player, CharmOfImmortailityEntity.class);
 		assertEquals(1, charm.m_20088_().m_135370_(CharmOfImmortailityEntity.DATA_DarknessLevel));
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertTrue(player.m_21023_(HexagoniaTwoModMobEffects.IMMORTALITY.get()));
 		assertEquals("The size is: 1", player.receivedMessages.get(player.receivedMessages.size() - 1).getString());
-		World.tick(player, 200);
+		TestHost.tick(player, 200);
 		assertTrue(charm.m_213877_());
 		assertFalse(player.m_21023_(HexagoniaTwoModMobEffects.IMMORTALITY.get()));
 	}
@@ -188,10 +188,10 @@ class AreaEntitiesTest {
 		TestHost.type(player, "/summon hexagonia_two:pentacle ~ ~ ~3");
 		TestHost.type(player, "/summon hexagonia_two:collumn ~ ~ ~3 {ForgeData:{Temps:4d,Size:1d}}");
 		player.m_6021_(1, 0, 3);
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertTrue(player.m_21023_(MobEffects.f_19620_));
 		assertEquals(16, player.m_21223_());
-		World.tick(player, 3);
+		TestHost.tick(player, 3);
 		assertNull(World.one(player, CollumnEntity.class));
 		assertNull(World.one(player, net.mcreator.hexagoniatwo.entity.PentacleEntity.class));
 	}
@@ -202,10 +202,10 @@ class AreaEntitiesTest {
 		ItemStack shield = new ItemStack(HexagoniaTwoModItems.MANASHIELD.get());
 		shield.m_41784_().m_128379_("Activated", true);
 		player.m_150109_().m_36054_(shield);
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		ManashieldEntityEntity bubble = World.one(player, ManashieldEntityEntity.class);
 		assertEquals("Dev", bubble.m_20088_().m_135370_(ManashieldEntityEntity.DATA_Owner));
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertTrue(bubble.m_213877_());
 	}
 }

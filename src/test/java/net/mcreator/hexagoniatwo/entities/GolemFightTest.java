@@ -64,7 +64,7 @@ class GolemFightTest {
 		for (int x = 0; x < 5; x++)
 			for (int z = 0; z < 5; z++)
 				World.level(player).m_7731_(new BlockPos(-8 + x, 1, -8 + z), Blocks.f_50652_.m_49966_(), 3);
-		World.tick(player, 60);
+		TestHost.tick(player, 60);
 		assertEquals(Blocks.f_50016_, World.block(player, 5, 3, 5));
 		int tiles = 0, left = 0;
 		for (int x = -14; x <= 14; x++)
@@ -84,12 +84,12 @@ class GolemFightTest {
 		ServerPlayer player = World.start();
 		fight(player, "", ASLEEP);
 		player.m_6021_(30, 0, 2);
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(14, player.m_20185_());
 		assertTrue(player.m_21023_(HexagoniaTwoModMobEffects.TRUE_BUILDING_INABILITY.get()));
 		TestHost.type(player, "/data merge entity @e[type=hexagonia_two:shimmer_golem_arena,limit=1] {ForgeData:{Player1:\"Alex\"}}");
 		player.m_6021_(2, 0, 2);
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(-15, player.m_20185_());
 		assertEquals(15, player.m_20189_());
 	}
@@ -99,10 +99,10 @@ class GolemFightTest {
 		ServerPlayer player = World.start();
 		ShimmerGolemArenaEntity arena = fight(player, "", ASLEEP);
 		golem(player).m_6021_(-40, 0, 3);
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(-14, golem(player).m_20185_());
 		golem(player).m_146870_();
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals("Defeat", state(arena));
 	}
 
@@ -112,7 +112,7 @@ class GolemFightTest {
 		TestHost.type(player, "/summon hexagonia_two:shimmer_golem_arena ~ ~ ~");
 		ShimmerGolemArenaEntity arena = World.one(player, ShimmerGolemArenaEntity.class);
 		assertEquals("Defeat", state(arena));
-		World.tick(player, 45);
+		TestHost.tick(player, 45);
 		assertTrue(arena.m_213877_());
 	}
 
@@ -121,12 +121,12 @@ class GolemFightTest {
 		ServerPlayer player = World.start();
 		fight(player, "", ",Datawarmupmode:1b,Health:90f");
 		ShimmerGolemEntityEntity golem = golem(player);
-		World.tick(player, 10);
+		TestHost.tick(player, 10);
 		float health = golem.m_21223_();
 		player.m_5706_(golem);
 		assertEquals(health, golem.m_21223_());
 		assertNull(golem.m_5448_());
-		World.tick(player, 10);
+		TestHost.tick(player, 10);
 		assertEquals(false, golem.m_20088_().m_135370_(ShimmerGolemEntityEntity.DATA_warmupmode));
 	}
 
@@ -138,7 +138,7 @@ class GolemFightTest {
 
 	static void tickUntil(ServerPlayer player, java.util.function.BooleanSupplier done) {
 		for (int i = 0; i < 200 && !done.getAsBoolean(); i++)
-			World.tick(player, 1);
+			TestHost.tick(player, 1);
 	}
 
 	@Test
@@ -214,7 +214,7 @@ class GolemFightTest {
 		ServerPlayer player = World.start();
 		ShimmerGolemArenaEntity arena = fight(player, "", "");
 		tickUntil(player, () -> player.m_21223_() <= 0);
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals("Defeat", state(arena));
 		tickUntil(player, arena::m_213877_);
 		assertTrue(arena.m_213877_());
@@ -227,7 +227,7 @@ class GolemFightTest {
 		ServerPlayer alex = join(player, "Alex");
 		ShimmerGolemArenaEntity arena = fight(player, "", ASLEEP, "Alex");
 		player.m_6469_(World.generic(player), 100);
-		World.tick(player, 3);
+		TestHost.tick(player, 3);
 		assertEquals("Alive", state(arena));
 		alex.m_6469_(World.generic(player), 100);
 		tickUntil(player, () -> arena.m_20088_().m_135370_(ShimmerGolemArenaEntity.DATA_animstate) > 40);
@@ -242,7 +242,7 @@ class GolemFightTest {
 		player.m_21153_(1000);
 		player.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_).m_22100_(10);
 		ShimmerGolemArenaEntity arena = fight(player, arenaData, ",Health:10f", "Alex");
-		World.tick(player, 10);
+		TestHost.tick(player, 10);
 		player.m_5706_(golem(player));
 		tickUntil(player, () -> arena.m_20088_().m_135370_(ShimmerGolemArenaEntity.DATA_animstate) > 40);
 		return (net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity) World.level(player).m_7702_(BlockPos.f_121853_);
@@ -259,7 +259,7 @@ class GolemFightTest {
 		assertEquals(HexagoniaTwoModBlocks.SHIMMER_GOLEM_SKULL.get(), World.block(player, 0, 0, 0));
 		assertEquals(List.of("1 hexagonia_two:rune_fire_1", "1 hexagonia_two:rune_air_1", "1 hexagonia_two:rune_earth_1"),
 				List.of(id(skull.m_8020_(0)), id(skull.m_8020_(1)), id(skull.m_8020_(2))));
-		World.tick(player, 25);
+		TestHost.tick(player, 25);
 		assertNull(World.one(player, ShimmerGolemArenaEntity.class));
 		assertTrue(World.all(player, net.mcreator.hexagoniatwo.entity.SmasherSpikesEntity.class).size() >= 40);
 	}

@@ -43,7 +43,7 @@ class PetsTest {
 		alex.m_6021_(1.5, 0, 0);
 		band(player, 3000);
 		World.use(player, new ItemStack(HexagoniaTwoModItems.GOLEM_ROD.get()));
-		World.tick(player, 12);
+		TestHost.tick(player, 12);
 		player.m_5706_(alex);
 		float hit = alex.m_21223_();
 		GolemFightTest.tickUntil(player, () -> alex.m_21223_() < hit - 4);
@@ -70,7 +70,7 @@ class PetsTest {
 		ServerPlayer player = World.start();
 		World.useOn(player, new ItemStack(HexagoniaTwoModItems.SLIMEPET_SPAWN_EGG.get()), 0, -1, 0);
 		SlimepetEntity slime = World.one(player, SlimepetEntity.class);
-		World.tick(player, 2);
+		TestHost.tick(player, 2);
 		player.m_5706_(slime);
 		GolemFightTest.tickUntil(player, () -> player.m_21223_() < 20);
 		assertEquals(17, player.m_21223_());
@@ -92,7 +92,7 @@ class PetsTest {
 		companion.m_6469_(World.generic(player), 10);
 		ServerPlayer alex = GolemFightTest.join(player, "Alex");
 		alex.m_6021_(1.5, 0, 9.5);
-		World.tick(player, 5);
+		TestHost.tick(player, 5);
 		player.m_5706_(alex);
 		GolemFightTest.tickUntil(player, () -> World.one(player, SoulLanternSummonProjectileEntity.class) != null);
 		assertEquals(alex, companion.m_5448_());
@@ -106,7 +106,7 @@ class PetsTest {
 		ServerPlayer player = World.start();
 		SoulLanternSummonEntity companion = companion(player);
 		World.level(player).m_8615_(7000);
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertTrue(companion.m_213877_());
 	}
 }

@@ -24,9 +24,9 @@ class ProjectilesTest {
 	void aSoulBoltThatHitsNothingFadesAfterASecond() {
 		ServerPlayer player = World.start();
 		TestHost.type(player, "/summon hexagonia_two:soul_lantern_summon_projectile ~ ~30 ~");
-		World.tick(player, 18);
+		TestHost.tick(player, 18);
 		assertTrue(World.one(player, SoulLanternSummonProjectileEntity.class).m_20068_());
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertNull(World.one(player, SoulLanternSummonProjectileEntity.class));
 	}
 
@@ -35,7 +35,7 @@ class ProjectilesTest {
 		ServerPlayer player = World.start();
 		shot(player, "b_laze_missile_shrapnel");
 		TestHost.type(player, "/summon hexagonia_two:blaze_missile_spawner ~ ~9 ~");
-		World.tick(player, 4);
+		TestHost.tick(player, 4);
 		assertTrue(World.level(player).sentParticles.stream().anyMatch(p -> p.type() == net.minecraft.core.particles.ParticleTypes.f_123755_));
 		assertTrue(player.m_20094_() > 100);
 		assertTrue(player.m_21223_() < 20);
@@ -45,7 +45,7 @@ class ProjectilesTest {
 	void aRareBlasterRoundLeavesItsTargetOpenToTheNextHit() {
 		ServerPlayer player = World.start();
 		AbstractArrow round = shot(player, "apothic_blaster_projectile_rare");
-		World.tick(player, 4);
+		TestHost.tick(player, 4);
 		assertTrue(player.m_21223_() < 20);
 		assertEquals(0, player.f_19802_);
 		assertTrue(round.m_213877_());
@@ -55,7 +55,7 @@ class ProjectilesTest {
 	void aLightMissileHitsAsAPlainArrow() {
 		ServerPlayer player = World.start();
 		shot(player, "light_missile");
-		World.tick(player, 4);
+		TestHost.tick(player, 4);
 		assertEquals(18, player.m_21223_());
 	}
 }

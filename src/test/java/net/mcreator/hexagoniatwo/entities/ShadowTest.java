@@ -22,7 +22,7 @@ class ShadowTest {
 		ShadowEntity shadow = World.one(player, ShadowEntity.class);
 		assertEquals(-1.8, shadow.m_20186_(), 1e-9);
 		assertEquals(11, shadow.m_21124_(MobEffects.f_19597_).m_19564_());
-		World.tick(player, 20);
+		TestHost.tick(player, 20);
 		assertTrue(shadow.m_20186_() > -1);
 		assertTrue(!shadow.m_6469_(World.generic(player), 5));
 	}
@@ -51,9 +51,9 @@ class ShadowTest {
 	void aShadowPortalOpensIntoAShadow() {
 		ServerPlayer player = World.start();
 		TestHost.type(player, "/summon hexagonia_two:shadow_portal ~6 ~ ~");
-		World.tick(player, 38);
+		TestHost.tick(player, 38);
 		assertNull(World.one(player, ShadowEntity.class));
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertNotNull(World.one(player, ShadowEntity.class));
 		assertNull(World.one(player, ShadowPortalEntity.class));
 	}

@@ -17,7 +17,7 @@ class TradeEntityTest {
 		assertTrue(player.m_21023_(HexagoniaTwoModMobEffects.NEARBY_TRADE.get()));
 		assertFalse(player.f_36096_ instanceof MarieGUIMenu);
 		player.m_20260_(true);
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertTrue(player.f_36096_ instanceof MarieGUIMenu);
 		assertFalse(player.m_6144_());
 	}
@@ -27,7 +27,7 @@ class TradeEntityTest {
 		ServerPlayer player = World.start();
 		TestHost.type(player, "/summon hexagonia_two:trade_entity ~5 ~ ~ {Datashopdist:6,Datacustomertrade:\"Marie\"}");
 		player.m_20260_(true);
-		World.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertFalse(player.m_21023_(HexagoniaTwoModMobEffects.NEARBY_TRADE.get()));
 		assertFalse(player.f_36096_ instanceof MarieGUIMenu);
 	}

@@ -49,10 +49,6 @@ final class World {
 		player.f_8941_.m_6261_(player, level(player), stack, net.minecraft.world.InteractionHand.MAIN_HAND);
 	}
 
-	static void tick(ServerPlayer player, int ticks) {
-		for (int i = 0; i < ticks; i++)
-			player.f_8924_.tick();
-	}
 
 	static <T extends Entity> List<T> all(ServerPlayer player, Class<T> type) {
 		return level(player).m_6443_(type, new AABB(-200, -100, -200, 200, 600, 200), e -> true);

@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.items;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.entity.ApothicBlasterProjectileCommonEntity;
 import net.mcreator.hexagoniatwo.entity.ApothicBlasterProjectileExpEntity;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
@@ -23,7 +25,7 @@ class ApothicBlasterTest {
 
 	private static void shoot(ServerPlayer player) {
 		Play.use(player);
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 	}
 
 	@Test

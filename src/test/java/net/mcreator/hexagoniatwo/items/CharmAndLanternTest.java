@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.items;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.entity.CharmOfImmortailityEntity;
 import net.mcreator.hexagoniatwo.entity.SoulLanternSummonEntity;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
@@ -24,7 +26,7 @@ class CharmAndLanternTest {
 		ServerPlayer player = Play.start();
 		ItemStack charm = Play.hold(player, HexagoniaTwoModItems.ULTIMATE_CHARM_OF_LIFE.get());
 		charm.m_41784_().m_128347_("Darkness", 4);
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		Play.use(player);
 		List<CharmOfImmortailityEntity> charms = Play.near(player, CharmOfImmortailityEntity.class, 3);
 		assertEquals(1, charms.size());
@@ -37,7 +39,7 @@ class CharmAndLanternTest {
 		ServerPlayer player = Play.start();
 		ItemStack charm = Play.hold(player, HexagoniaTwoModItems.ULTIMATE_CHARM_OF_LIFE.get());
 		charm.m_41784_().m_128359_("OwnerUUID", "someone-else");
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		Play.use(player);
 		assertTrue(Play.near(player, CharmOfImmortailityEntity.class, 3).isEmpty());
 		assertTrue(!player.m_36335_().m_41519_(charm.m_41720_()));
@@ -46,7 +48,7 @@ class CharmAndLanternTest {
 	private static ItemStack lantern(ServerPlayer player, long dayTime, double souls) {
 		HexagoniaTwoModVariables.MapVariables.get(player.m_9236_()).soul_lantern_enabled = true;
 		player.m_284548_().m_8615_(dayTime);
-		Play.vars(player).soul = souls;
+		TestHost.vars(player).soul = souls;
 		return Play.hold(player, HexagoniaTwoModItems.SOUL_LANTERN.get());
 	}
 

@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.items;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.entity.MinigolemEntity;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModEntities;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
@@ -26,11 +28,11 @@ class ClaymoreTest {
 		ServerPlayer player = Play.start();
 		ItemStack claymore = Play.hold(player, HexagoniaTwoModItems.OVERHEATED_CLAYMORE.get());
 		MinigolemEntity golem = victim(player, 50, 1);
-		Play.tick(player, 10);
+		TestHost.tick(player, 10);
 		player.m_5706_(golem);
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertTrue(golem.m_21224_());
-		assertEquals(4, Play.vars(player).soul);
+		assertEquals(4, TestHost.vars(player).soul);
 		assertEquals(4, claymore.m_41783_().m_128459_("Soul"));
 		assertEquals(player.m_20149_(), claymore.m_41783_().m_128461_("OwnerUUID"));
 	}
@@ -39,9 +41,9 @@ class ClaymoreTest {
 	void aHitWithManySoulsBurnsTheTargetAndTheWielder() {
 		ServerPlayer player = Play.start();
 		Play.hold(player, HexagoniaTwoModItems.OVERHEATED_CLAYMORE.get());
-		Play.vars(player).soul = 80;
+		TestHost.vars(player).soul = 80;
 		MinigolemEntity golem = victim(player, 50, 50);
-		Play.tick(player, 10);
+		TestHost.tick(player, 10);
 		player.m_5706_(golem);
 		assertEquals(16 * 20, golem.m_20094_());
 		assertEquals(21 * 20, player.m_20094_());
@@ -52,10 +54,10 @@ class ClaymoreTest {
 		ServerPlayer player = Play.start();
 		Play.hold(player, HexagoniaTwoModItems.OVERHEATED_CLAYMORE.get());
 		player.m_20260_(true);
-		Play.tick(player, 39);
+		TestHost.tick(player, 39);
 		assertEquals(39, player.getPersistentData().m_128459_("Warmup"));
 		assertTrue(!player.m_21023_(HexagoniaTwoModMobEffects.OVERHEATING.get()));
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertTrue(player.m_21023_(HexagoniaTwoModMobEffects.OVERHEATING.get()));
 	}
 
@@ -64,9 +66,9 @@ class ClaymoreTest {
 		ServerPlayer player = Play.start();
 		Play.hold(player, HexagoniaTwoModItems.OVERHEATED_CLAYMORE.get());
 		player.m_20260_(true);
-		Play.tick(player, 20);
+		TestHost.tick(player, 20);
 		player.m_20260_(false);
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(0, player.getPersistentData().m_128459_("Warmup"));
 	}
 }

@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.items;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
@@ -16,11 +18,11 @@ class CuriosTest {
 		ServerPlayer player = Play.start();
 		ItemStack worn = new ItemStack(HexagoniaTwoModItems.GREATESTER_BAND_OF_MANA.get());
 		CuriosApi.getCuriosHelper().setEquippedCurio(player, "ring", 0, worn);
-		Play.tick(player, 3);
+		TestHost.tick(player, 3);
 		assertEquals(15, ItemNBTHelper.getInt(worn, "mana", 0));
 		ItemNBTHelper.setInt(worn, "mana", 1000000000);
 		ItemStack carried = Play.mana(player, 0);
-		Play.tick(player, 2);
+		TestHost.tick(player, 2);
 		assertEquals(10, ItemNBTHelper.getInt(carried, "mana", 0));
 	}
 
@@ -28,7 +30,7 @@ class CuriosTest {
 	void aCarriedBandDoesNotFill() {
 		ServerPlayer player = Play.start();
 		ItemStack carried = Play.mana(player, 0);
-		Play.tick(player, 3);
+		TestHost.tick(player, 3);
 		assertEquals(0, ItemNBTHelper.getInt(carried, "mana", 0));
 	}
 }

@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.items;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
@@ -38,14 +40,14 @@ class FoodsTest {
 
 	private static void eat(ServerPlayer player) {
 		Play.use(player);
-		Play.tick(player, 33);
+		TestHost.tick(player, 33);
 	}
 
 	@Test
 	void carryingAFoodRollsItsFiveEffectsOnce() {
 		ServerPlayer player = Play.start();
 		ItemStack food = Play.hold(player, HexagoniaTwoModItems.GOOD_FOOD.get());
-		Play.tick(player, 2);
+		TestHost.tick(player, 2);
 		CompoundTag tag = food.m_41783_();
 		assertTrue(tag.m_128471_("Generated"));
 		assertEquals("Dev", tag.m_128461_("Owner"));
@@ -107,7 +109,7 @@ class FoodsTest {
 	void mercyFoodIsClaimedOnCarryAndPunishesTheEater() {
 		ServerPlayer player = Play.start();
 		ItemStack food = Play.hold(player, HexagoniaTwoModItems.MERCY_FOOD.get());
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals("Dev", food.m_41783_().m_128461_("Owner"));
 		player.getPersistentData().m_128347_("CornucopiaMercy", 5);
 		eat(player);

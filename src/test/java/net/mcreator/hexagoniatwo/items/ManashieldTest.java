@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.items;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.entity.ManashieldEntityEntity;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModMobEffects;
@@ -18,7 +20,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class ManashieldTest {
 	private static ItemStack claimedShield(ServerPlayer player) {
 		ItemStack shield = Play.hold(player, HexagoniaTwoModItems.MANASHIELD.get());
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		return shield;
 	}
 
@@ -29,7 +31,7 @@ class ManashieldTest {
 		ItemStack shield = claimedShield(player);
 		Play.use(player);
 		assertTrue(shield.m_41783_().m_128471_("Activated"));
-		Play.tick(player, 3);
+		TestHost.tick(player, 3);
 		assertEquals(3, shield.m_41783_().m_128459_("duration"));
 		assertEquals(970, ItemNBTHelper.getInt(band, "mana", 0));
 		assertTrue(player.m_21023_(HexagoniaTwoModMobEffects.MANASHIELDED.get()));
@@ -45,7 +47,7 @@ class ManashieldTest {
 		ItemStack shield = claimedShield(player);
 		Play.use(player);
 		assertFalse(shield.m_41783_().m_128471_("Activated"));
-		Play.tick(player, 500);
+		TestHost.tick(player, 500);
 		assertTrue(player.m_36335_().m_41519_(shield.m_41720_()));
 	}
 

@@ -1,7 +1,6 @@
 package net.mcreator.hexagoniatwo.items;
 
 import net.mcreator.hexagoniatwo.TestHost;
-import net.mcreator.hexagoniatwo.network.HexagoniaTwoModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -43,10 +42,6 @@ final class Play {
 		return player.f_8941_.m_7179_(player, player.m_9236_(), player.m_21205_(), InteractionHand.MAIN_HAND, hit);
 	}
 
-	static void tick(ServerPlayer player, int ticks) {
-		for (int i = 0; i < ticks; i++)
-			player.f_8924_.tick();
-	}
 
 	/** A second player joining the same world. */
 	static ServerPlayer other(ServerPlayer player, String name) {
@@ -63,9 +58,6 @@ final class Play {
 		return band;
 	}
 
-	static HexagoniaTwoModVariables.PlayerVariables vars(Entity entity) {
-		return entity.getCapability(HexagoniaTwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
 
 	static <T extends Entity> T spawn(ServerPlayer player, EntityType<T> type, double dx, double dy, double dz) {
 		T entity = type.m_20615_(player.m_9236_());

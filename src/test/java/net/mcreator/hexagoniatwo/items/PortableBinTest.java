@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.items;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.entity.PortableBinProjectileEntity;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
 import net.mcreator.hexagoniatwo.world.inventory.PBGUIMenu;
@@ -33,7 +35,7 @@ class PortableBinTest {
 	void filteredItemsAreBinnedIntoItsAmmo() {
 		ServerPlayer player = Play.start();
 		ItemStack bin = bin(player, 5, true);
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(0, cobblestone(player));
 		assertEquals(15, bin.m_41783_().m_128459_("AmmoPB"));
 		assertEquals("Dev", bin.m_41783_().m_128461_("Owner"));
@@ -43,10 +45,10 @@ class PortableBinTest {
 	void aFullBinStopsOnlyInStopWhenFullMode() {
 		ServerPlayer player = Play.start();
 		ItemStack bin = bin(player, 4096, true);
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(10, cobblestone(player));
 		bin.m_41783_().m_128379_("Mode", false);
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(0, cobblestone(player));
 		assertEquals(4096, bin.m_41783_().m_128459_("AmmoPB"));
 	}
@@ -57,7 +59,7 @@ class PortableBinTest {
 		bin(player, 0, false);
 		Play.use(player);
 		assertInstanceOf(PBGUIMenu.class, player.f_36096_);
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertInstanceOf(PBGUIMenu.class, player.f_36096_);
 		assertEquals(10, cobblestone(player));
 	}
@@ -77,7 +79,7 @@ class PortableBinTest {
 		ServerPlayer player = Play.start();
 		ItemStack bin = bin(player, 2048, false);
 		bin.m_41783_().m_128347_("Darkness", 4);
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(2, bin.m_41783_().m_128459_("Coef"));
 		assertTrue(player.receivedMessages.stream().anyMatch(m -> m.getString().equals("\u00a77Fill Level: \u00a722048/8192")));
 		assertEquals(3, bin.m_41720_().m_142158_(bin));

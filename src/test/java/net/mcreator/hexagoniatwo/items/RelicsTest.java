@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.items;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
 import net.mcreator.hexagoniatwo.network.HexagoniaTwoModVariables;
 import net.minecraft.client.renderer.item.ItemProperties;
@@ -20,7 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class RelicsTest {
 	private static ItemStack claimedBy(ServerPlayer owner) {
 		ItemStack relic = Play.hold(owner, HexagoniaTwoModItems.CORNUCOPIA.get());
-		Play.tick(owner, 1);
+		TestHost.tick(owner, 1);
 		return relic;
 	}
 
@@ -31,7 +33,7 @@ class RelicsTest {
 		assertEquals("Dev", relic.m_41783_().m_128461_("Owner"));
 		assertEquals(player.m_20149_(), relic.m_41783_().m_128461_("OwnerUUID"));
 		relic.m_41783_().m_128359_("Owner", "OldName");
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals("Dev", relic.m_41783_().m_128461_("Owner"));
 	}
 
@@ -42,7 +44,7 @@ class RelicsTest {
 		ServerPlayer thief = Play.other(player, "Thief");
 		thief.m_21008_(net.minecraft.world.InteractionHand.MAIN_HAND, relic);
 		HexagoniaTwoModVariables.MapVariables.get(player.m_9236_()).DoReliquing = true;
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertTrue(thief.m_21224_());
 		assertEquals("Dev", relic.m_41783_().m_128461_("Owner"));
 	}
@@ -53,7 +55,7 @@ class RelicsTest {
 		ItemStack relic = claimedBy(player);
 		ServerPlayer thief = Play.other(player, "Thief");
 		thief.m_21008_(net.minecraft.world.InteractionHand.MAIN_HAND, relic);
-		Play.tick(player, 2);
+		TestHost.tick(player, 2);
 		assertEquals(20, thief.m_21223_());
 		assertEquals(player.m_20149_(), relic.m_41783_().m_128461_("OwnerUUID"));
 	}
@@ -100,7 +102,7 @@ class RelicsTest {
 		ServerPlayer player = Play.start();
 		ItemStack shield = Play.hold(player, HexagoniaTwoModItems.EXPERT_SHIELD.get());
 		Play.use(player);
-		Play.tick(player, 5);
+		TestHost.tick(player, 5);
 		assertEquals(1, ItemProperties.m_117829_(shield.m_41720_(), new ResourceLocation("hexagonia_two", "expert_shield_isblocking")).m_141951_(shield, null, player, 0));
 	}
 }

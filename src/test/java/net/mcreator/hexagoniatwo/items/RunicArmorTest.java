@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.items;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.entity.IceShardEntity;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
 import net.minecraft.server.level.ServerPlayer;
@@ -26,11 +28,11 @@ class RunicArmorTest {
 	void theChestplateTakesItsStanceFromTheGroundAndBoostsTheWearer() {
 		ServerPlayer player = Play.start();
 		ItemStack chest = wear(player, EquipmentSlot.CHEST, HexagoniaTwoModItems.RUNIC_ARMOR_CHESTPLATE.get());
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(0, chest.m_41783_().m_128459_("OnGround"));
 		player.m_6853_(true);
 		player.m_20260_(true);
-		Play.tick(player, 2);
+		TestHost.tick(player, 2);
 		assertEquals(2, chest.m_41783_().m_128459_("OnGround"));
 		assertEquals(6 * 1.2, player.m_21051_(Attributes.f_22284_).m_22135_(), 1e-9);
 	}
@@ -40,10 +42,10 @@ class RunicArmorTest {
 		ServerPlayer player = Play.start();
 		ItemStack helmet = wear(player, EquipmentSlot.HEAD, HexagoniaTwoModItems.RUNIC_ARMOR_HELMET.get());
 		player.m_9236_().m_7731_(player.m_20183_(), Blocks.f_49990_.m_49966_(), 3);
-		Play.tick(player, 3);
+		TestHost.tick(player, 3);
 		assertEquals(3, helmet.m_41783_().m_128459_("water"));
 		player.m_146922_(90);
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(1, Play.near(player, IceShardEntity.class, 4).size());
 		assertEquals(3, helmet.m_41783_().m_128459_("water"));
 	}
@@ -54,7 +56,7 @@ class RunicArmorTest {
 		ItemStack helmet = wear(player, EquipmentSlot.HEAD, HexagoniaTwoModItems.RUNIC_ARMOR_HELMET.get());
 		helmet.m_41784_().m_128347_("water", 10);
 		player.m_146922_(30);
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertTrue(Play.near(player, IceShardEntity.class, 4).isEmpty());
 	}
 
@@ -64,11 +66,11 @@ class RunicArmorTest {
 		ItemStack legs = wear(player, EquipmentSlot.LEGS, HexagoniaTwoModItems.RUNIC_ARMOR_LEGGINGS.get());
 		player.m_6853_(true);
 		player.m_20260_(true);
-		Play.tick(player, 42);
+		TestHost.tick(player, 42);
 		assertEquals(41, legs.m_41783_().m_128459_("warmup"));
 		assertEquals(1, player.m_21124_(MobEffects.f_19597_).m_19564_());
 		player.m_20260_(false);
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(0, legs.m_41783_().m_128459_("warmup"));
 	}
 }

@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.items;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModMobEffects;
 import net.minecraft.client.Minecraft;
@@ -18,11 +20,11 @@ class TeleportationDeviceTest {
 		ItemStack device = Play.hold(player, HexagoniaTwoModItems.UNSTABLE_TELEPORTATION_DEVICE.get());
 		device.m_41784_().m_128347_("Light", 2);
 		player.m_20260_(true);
-		Play.tick(player, 3);
+		TestHost.tick(player, 3);
 		assertEquals(36, device.m_41783_().m_128459_("Warmup"));
-		assertEquals(24, Play.vars(player).player_zoom);
-		assertEquals(24, Play.vars(Minecraft.m_91087_().f_91074_).player_zoom);
-		Play.tick(player, 131);
+		assertEquals(24, TestHost.vars(player).player_zoom);
+		assertEquals(24, TestHost.vars(Minecraft.m_91087_().f_91074_).player_zoom);
+		TestHost.tick(player, 131);
 		assertTrue(player.m_21023_(HexagoniaTwoModMobEffects.DIMENSIONALPHASING.get()));
 	}
 
@@ -31,10 +33,10 @@ class TeleportationDeviceTest {
 		ServerPlayer player = Play.start();
 		ItemStack device = Play.hold(player, HexagoniaTwoModItems.UNSTABLE_TELEPORTATION_DEVICE.get());
 		player.m_20260_(true);
-		Play.tick(player, 5);
+		TestHost.tick(player, 5);
 		player.m_20260_(false);
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(0, device.m_41783_().m_128459_("Warmup"));
-		assertEquals(0, Play.vars(player).player_zoom);
+		assertEquals(0, TestHost.vars(player).player_zoom);
 	}
 }

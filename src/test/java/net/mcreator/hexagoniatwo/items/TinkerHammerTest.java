@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.items;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.entity.MinigolemEntity;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModEntities;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
@@ -18,7 +20,7 @@ class TinkerHammerTest {
 		hammer.m_41784_().m_128347_("Darkness", 4);
 		MinigolemEntity target = Play.spawn(player, HexagoniaTwoModEntities.MINIGOLEM.get(), 1.5, 0, 0);
 		MinigolemEntity bystander = Play.spawn(player, HexagoniaTwoModEntities.MINIGOLEM.get(), -2, 0, 0);
-		Play.tick(player, 10);
+		TestHost.tick(player, 10);
 		assertEquals(player.m_20149_(), hammer.m_41783_().m_128461_("OwnerUUID"));
 		player.f_19789_ = falling ? 1 : 0;
 		player.m_5706_(target);
@@ -40,7 +42,7 @@ class TinkerHammerTest {
 	void aGoldHammerInHandDoublesAttackSpeedButCutsDamage() {
 		ServerPlayer player = Play.start();
 		Play.hold(player, HexagoniaTwoModItems.TINKER_HAMMER.get()).m_41784_().m_128359_("Material", "minecraft:gold_ingot");
-		Play.tick(player, 1);
+		TestHost.tick(player, 1);
 		assertEquals(8, player.m_21051_(Attributes.f_22283_).m_22135_(), 1e-9);
 		assertEquals(1.5, player.m_21051_(Attributes.f_22281_).m_22135_(), 1e-9);
 	}

@@ -1,5 +1,7 @@
 package net.mcreator.hexagoniatwo.items;
 
+import net.mcreator.hexagoniatwo.TestHost;
+
 import net.mcreator.hexagoniatwo.entity.MiniGolemFriendlyEntity;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModMobEffects;
@@ -44,7 +46,7 @@ class ToolsTest {
 		Minecraft.m_91087_().f_91074_.m_20260_(true);
 		assertTrue(Play.tooltip(player, pouch).contains("\u00a78- \u00a77" + bee.m_5446_().getString()));
 		assertEquals(1, ItemProperties.m_117829_(pouch.m_41720_(), new ResourceLocation("hexagonia_two:bee_pouch_filled")).m_141951_(pouch, null, null, 0));
-		Play.tick(player, 5);
+		TestHost.tick(player, 5);
 		Play.use(player);
 		assertEquals(0, tag.m_128459_("beecount"));
 		assertTrue(!tag.m_128441_("bee0"));
@@ -95,7 +97,7 @@ class ToolsTest {
 		assertEquals(InteractionResult.SUCCESS, Play.useOn(player, BELOW));
 		assertEquals(Blocks.f_50016_, player.m_9236_().m_8055_(BELOW).m_60734_());
 		assertEquals(Blocks.f_152491_.m_5456_(), player.m_150109_().f_35974_.get(1).m_41720_());
-		Play.tick(player, 2);
+		TestHost.tick(player, 2);
 		assertEquals(100, wrench.m_41773_());
 		assertTrue(player.m_36335_().m_41519_(wrench.m_41720_()));
 	}
@@ -114,7 +116,7 @@ class ToolsTest {
 		ServerPlayer player = Play.start();
 		Play.hold(player, HexagoniaTwoModItems.SHARD_OF_TELEPORTATION.get());
 		Play.use(player);
-		Play.tick(player, 21);
+		TestHost.tick(player, 21);
 		assertEquals(400, player.m_20186_());
 		assertTrue(Math.abs(player.m_20185_()) == 1000 || Math.abs(player.m_20189_()) == 1000);
 		assertTrue(player.m_21023_(HexagoniaTwoModMobEffects.ROCKET_ELYTRAS.get()));

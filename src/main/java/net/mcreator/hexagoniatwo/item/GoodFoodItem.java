@@ -20,11 +20,12 @@ public class GoodFoodItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = new ItemStack(Items.f_42399_);
+		ItemStack eaten = itemstack.m_41777_();
 		super.m_5922_(itemstack, world, entity);
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		GoodFoodPlayerFinishesUsingItemProcedure.execute(world, entity, itemstack);
+		GoodFoodPlayerFinishesUsingItemProcedure.execute(world, entity, eaten);
 		if (itemstack.m_41619_()) {
 			return retval;
 		} else {

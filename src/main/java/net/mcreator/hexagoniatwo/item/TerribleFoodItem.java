@@ -21,11 +21,12 @@ public class TerribleFoodItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = new ItemStack(Items.f_42399_);
+		ItemStack eaten = itemstack.m_41777_();
 		super.m_5922_(itemstack, world, entity);
 		entity.m_20185_();
 		entity.m_20186_();
 		entity.m_20189_();
-		GoodFoodPlayerFinishesUsingItemProcedure.execute(world, entity, itemstack);
+		GoodFoodPlayerFinishesUsingItemProcedure.execute(world, entity, eaten);
 		if (itemstack.m_41619_()) {
 			return retval;
 		} else {

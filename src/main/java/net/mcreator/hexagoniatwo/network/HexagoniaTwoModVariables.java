@@ -124,7 +124,7 @@ public class HexagoniaTwoModVariables {
 		public String easter_egg_smasher = "";
 		public String easter_egg_smasher_2 = "";
 		public boolean mercy = false;
-		public boolean soul_lantern_enabled = false;
+		public boolean soul_lantern_enabled = true;
 
 		public static MapVariables load(CompoundTag tag) {
 			MapVariables data = new MapVariables();

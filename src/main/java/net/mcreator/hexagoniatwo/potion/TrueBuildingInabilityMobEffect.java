@@ -3,8 +3,10 @@ package net.mcreator.hexagoniatwo.potion;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.mcreator.hexagoniatwo.procedures.TrueBuildingInabilityOnEffectActiveTickProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.ForgeMod;
@@ -19,6 +21,11 @@ public class TrueBuildingInabilityMobEffect extends MobEffect {
 	public List<ItemStack> getCurativeItems() {
 		ArrayList<ItemStack> cures = new ArrayList<ItemStack>();
 		return cures;
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		TrueBuildingInabilityOnEffectActiveTickProcedure.execute(entity);
 	}
 
 	@Override

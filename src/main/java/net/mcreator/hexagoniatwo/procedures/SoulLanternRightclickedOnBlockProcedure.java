@@ -26,8 +26,8 @@ public class SoulLanternRightclickedOnBlockProcedure {
 		boolean smalldanger = false;
 		boolean danger = false;
 		if (HexagoniaTwoModVariables.MapVariables.get(world).soul_lantern_enabled) {
-			if (world.m_8044_() > Math.min((-1 * 6000 + 6000 * LightLevelProcedure.execute(itemstack)), 5990)
-					&& world.m_8044_() < Math.max((3 * 6000 - 6000 * LightLevelProcedure.execute(itemstack)), 6010)) {
+			if (world.m_8044_() % 24000 > Math.min((-1 * 6000 + 6000 * LightLevelProcedure.execute(itemstack)), 5990)
+					&& world.m_8044_() % 24000 < Math.max((3 * 6000 - 6000 * LightLevelProcedure.execute(itemstack)), 6010)) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§cWait until you can summon it!"), true);
 				if (entity instanceof Player _player) {

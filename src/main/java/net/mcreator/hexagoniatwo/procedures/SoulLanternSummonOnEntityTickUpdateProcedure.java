@@ -185,10 +185,10 @@ public class SoulLanternSummonOnEntityTickUpdateProcedure {
 			}
 		}
 		shoulddespawn = false;
-		if (world.m_8044_() > Math.min(-6000 + 6000 * (entity instanceof SoulLanternSummonEntity
+		if (world.m_8044_() % 24000 > Math.min(-6000 + 6000 * (entity instanceof SoulLanternSummonEntity
 				? ((SoulLanternSummonEntity) entity).m_20088_().m_135370_(SoulLanternSummonEntity.DATA_LightLevel)
 				: 0), 5990)
-				&& world.m_8044_() < Math.max(18000 - 6000 * (entity instanceof SoulLanternSummonEntity
+				&& world.m_8044_() % 24000 < Math.max(18000 - 6000 * (entity instanceof SoulLanternSummonEntity
 						? ((SoulLanternSummonEntity) entity).m_20088_().m_135370_(SoulLanternSummonEntity.DATA_LightLevel)
 						: 0), 6010)) {
 			if (!world.m_5776_() && world.m_7654_() != null)

@@ -202,7 +202,7 @@ public class TinkerHammerLivingEntityIsHitWithItemProcedure {
 					}
 				}
 			} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Material")
-					.equals("minecraft:chorus_fruit")) {
+					.equals("minecraft:popped_chorus_fruit")) {
 				if (world instanceof Level _level) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.ender_chest.open")), SoundSource.NEUTRAL, (float) 0.6,

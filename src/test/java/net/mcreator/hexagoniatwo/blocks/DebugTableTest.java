@@ -57,9 +57,4 @@ class DebugTableTest {
 	void pastTheFourthTwilightRankTheRelicGoesToEight() {
 		assertEquals(8, press(open("Twilight", 4), "1_twilight").m_41783_().m_128459_("Twilight"));
 	}
-
-	@Test
-	void theDarknessButtonHasNoProcedureAndChangesNothing() {
-		assertEquals(2, press(open("Light", 2), "1_darkness").m_41783_().m_128459_("Light"));
-	}
 }

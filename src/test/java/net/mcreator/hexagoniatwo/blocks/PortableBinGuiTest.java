@@ -68,12 +68,13 @@ class PortableBinGuiTest {
 	void theDropButtonThrowsTheFilterItemsOut() {
 		ServerPlayer player = Game.start();
 		open(player);
-		Game.put(player, new ItemStack(Items.f_42587_), 2);
+		Game.put(player, new ItemStack(Items.f_42587_, 5), 2);
 		Game.click(button("drop"));
 		TestHost.tick(player, 1);
 		assertTrue(Game.slot(player, 2).m_41619_());
 		List<ItemEntity> thrown = player.m_9236_().m_6443_(ItemEntity.class, player.m_20191_().m_82400_(2), e -> !e.m_32055_().m_41619_());
 		assertEquals(Items.f_42587_, thrown.get(0).m_32055_().m_41720_());
+		assertEquals(1, thrown.get(0).m_32055_().m_41613_());
 	}
 
 	@Test

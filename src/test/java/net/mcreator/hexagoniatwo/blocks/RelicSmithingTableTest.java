@@ -77,12 +77,13 @@ class RelicSmithingTableTest {
 	}
 
 	@Test
-	void takingTheResultLeavesRelicAndRuneInPlace() {
+	void takingTheResultUsesUpTheRelicAndTheRune() {
 		ServerPlayer player = smith("Twilight", 0, HexagoniaTwoModItems.RUNE_TWILIGHT_1);
 		Game.clickSlot(2);
 		TestHost.tick(player, 1);
 		assertEquals(1, player.f_36096_.m_142621_().m_41783_().m_128459_("Twilight"));
-		assertEquals(HexagoniaTwoModItems.RUNE_TWILIGHT_1.get(), Game.slot(player, 1).m_41720_());
-		assertEquals(0, Game.slot(player, 0).m_41783_().m_128459_("Twilight"));
+		assertTrue(Game.slot(player, 0).m_41619_());
+		assertTrue(Game.slot(player, 1).m_41619_());
+		assertTrue(Game.slot(player, 2).m_41619_());
 	}
 }

@@ -222,22 +222,6 @@ class TradeShopsTest {
 	}
 
 	@Test
-	void takenGoodsCostNothingAsNothingRunsTheShopAgainWhileOpen() {
-		ServerPlayer player = Game.start();
-		definitive(player, 5);
-		sneak(player);
-		sneak(player);
-		Game.put(player, new ItemStack(Items.f_42587_), 0);
-		Game.clickInventory(1);
-		int goods = Game.slot(player, 4).m_41613_();
-		Game.clickSlot(4);
-		TestHost.tick(player, 3);
-		assertEquals(goods, player.f_36096_.m_142621_().m_41613_());
-		assertEquals(1, Game.slot(player, 0).m_41613_());
-		assertTrue(Game.slot(player, 4).m_41619_());
-	}
-
-	@Test
 	void aStockOfFewerThanFourTradesIsAnError() {
 		ServerPlayer player = Game.start();
 		definitive(player, 3);

@@ -4,18 +4,15 @@ import static net.mcreator.hexagoniatwo.effects.Play.player;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.mcreator.hexagoniatwo.TestHost;
 import net.mcreator.hexagoniatwo.configuration.HexagoniaTradableGemsListConfiguration;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModBlocks;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -23,14 +20,19 @@ import org.junit.jupiter.api.io.TempDir;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
 
 class ConfigsTest {
-	/** The price lines of a gem's tooltip while the player has the Celeste trade GUI open (right-clicked its block). */
+	/** The price lines of a gem's tooltip while the player has the Celeste trade GUI open (sneaking by her trade NPC, today's offers rolled). */
 	private static List<String> price(ServerPlayer player, String gem, String rarity) {
 		BlockPos pos = new BlockPos(2, 64, 0);
 		player.m_9236_().m_7731_(pos, HexagoniaTwoModBlocks.CELESTE_TRADE.get().m_49966_(), 3);
-		player.f_8941_.m_7179_(player, player.m_9236_(), ItemStack.f_41583_, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82539_(pos), Direction.UP, pos, false));
+		player.m_9236_().m_7702_(pos).getPersistentData().m_128359_("LastDay", new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime()));
+		TestHost.type(player, "/summon hexagonia_two:trade_entity 1 64 1 {Datablockx:2,Datablocky:64,Datablockz:0,Datashopdist:10}");
+		player.m_20260_(true);
+		TestHost.tick(player, 1);
 		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("apotheosis:gem")));
 		stack.m_41784_().m_128359_("gem", "apotheosis:" + gem);
 		stack.m_41784_().m_128365_("affix_data", new CompoundTag());

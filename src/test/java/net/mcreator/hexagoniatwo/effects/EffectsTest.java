@@ -149,11 +149,14 @@ class EffectsTest {
 	}
 
 	@Test
-	void trueBuildingInabilityShortensBlockReachWhileItLasts() {
+	void trueBuildingInabilityShortensBlockReachAndStopsFlightWhileItLasts() {
 		ServerPlayer player = player();
 		add(player, TRUE_BUILDING_INABILITY, 10, 0);
+		player.m_150110_().f_35935_ = true;
 		assertEquals(4.5 * 0.7, player.m_21051_(ForgeMod.BLOCK_REACH.get()).m_22135_(), 1e-9);
-		tick(player, 10);
+		tick(player, 1);
+		assertFalse(player.m_150110_().f_35935_);
+		tick(player, 9);
 		assertEquals(4.5, player.m_21051_(ForgeMod.BLOCK_REACH.get()).m_22135_(), 1e-9);
 	}
 

@@ -65,6 +65,15 @@ class HammerTest {
 	}
 
 	@Test
+	void poppedChorusMarksTheCritZoneWithEnderference() {
+		ServerPlayer player = player();
+		hammer(player, "minecraft:popped_chorus_fruit");
+		Bee target = bee(player, 1, 64, 0);
+		crit(player, target);
+		assertTrue(target.m_21023_(HexagoniaTwoModMobEffects.COMMAND_COOLDOWN.get()));
+	}
+
+	@Test
 	void stringSometimesStopsTheTargetsInPlace() {
 		ServerPlayer player = player();
 		hammer(player, "minecraft:string");

@@ -177,6 +177,9 @@ class AreaEntitiesTest {
 		TestHost.tick(player, 1);
 		assertTrue(player.m_21023_(HexagoniaTwoModMobEffects.IMMORTALITY.get()));
 		assertEquals("The size is: 1", player.receivedMessages.get(player.receivedMessages.size() - 1).getString());
+		player.m_6469_(World.generic(player), 50);
+		assertTrue(player.m_6084_());
+		assertEquals(1, player.m_21223_());
 		TestHost.tick(player, 200);
 		assertTrue(charm.m_213877_());
 		assertFalse(player.m_21023_(HexagoniaTwoModMobEffects.IMMORTALITY.get()));

@@ -78,7 +78,6 @@ class PetsTest {
 	}
 
 	static SoulLanternSummonEntity companion(ServerPlayer player) {
-		HexagoniaTwoModVariables.MapVariables.get(World.level(player)).soul_lantern_enabled = true;
 		player.getCapability(HexagoniaTwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).soul = 100;
 		World.level(player).m_8615_(20000);
 		World.useOn(player, new ItemStack(HexagoniaTwoModItems.SOUL_LANTERN.get()), 1, -1, 1);
@@ -105,7 +104,7 @@ class PetsTest {
 	void theCompanionLeavesWhenDayComes() {
 		ServerPlayer player = World.start();
 		SoulLanternSummonEntity companion = companion(player);
-		World.level(player).m_8615_(7000);
+		World.level(player).m_8615_(31000);
 		TestHost.tick(player, 1);
 		assertTrue(companion.m_213877_());
 	}

@@ -46,7 +46,6 @@ class CharmAndLanternTest {
 	}
 
 	private static ItemStack lantern(ServerPlayer player, long dayTime, double souls) {
-		HexagoniaTwoModVariables.MapVariables.get(player.m_9236_()).soul_lantern_enabled = true;
 		player.m_284548_().m_8615_(dayTime);
 		TestHost.vars(player).soul = souls;
 		return Play.hold(player, HexagoniaTwoModItems.SOUL_LANTERN.get());
@@ -70,7 +69,7 @@ class CharmAndLanternTest {
 	@Test
 	void byDayOrWithoutSoulsTheLanternRefuses() {
 		ServerPlayer player = Play.start();
-		lantern(player, 6000, 100);
+		lantern(player, 30000, 100);
 		Play.useOn(player, BELOW);
 		assertEquals("\u00a7cWait until you can summon it!", player.receivedMessages.get(player.receivedMessages.size() - 1).getString());
 		player = Play.start();

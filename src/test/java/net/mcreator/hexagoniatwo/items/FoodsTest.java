@@ -59,9 +59,8 @@ class FoodsTest {
 	}
 
 	@Test
-	void eatingInCreativeGivesTheTierLevelsAndDurations() {
+	void eatingGivesTheTierLevelsAndDurationsAndTheBowl() {
 		ServerPlayer player = Play.start();
-		player.m_143403_(GameType.CREATIVE);
 		rolled(player, ROLL);
 		player.getPersistentData().m_128347_("CornucopiaMercy", 3);
 		eat(player);
@@ -72,17 +71,6 @@ class FoodsTest {
 			assertTrue(instance.m_19557_() > 1150, ROLL[i]);
 		}
 		assertEquals(0, player.getPersistentData().m_128459_("CornucopiaMercy"));
-		assertEquals(HexagoniaTwoModItems.PERFECT_FOOD.get(), player.m_21205_().m_41720_());
-	}
-
-	@Test
-	void eatingInSurvivalReadsTheTierFromTheEatenStackAndGivesTheBowl() {
-		ServerPlayer player = Play.start();
-		rolled(player, ROLL);
-		eat(player);
-		MobEffectInstance first = effect(player, ROLL[0]);
-		assertEquals(0, first.m_19564_());
-		assertTrue(first.m_19557_() <= 600);
 		assertEquals(Items.f_42399_, player.m_21205_().m_41720_());
 	}
 

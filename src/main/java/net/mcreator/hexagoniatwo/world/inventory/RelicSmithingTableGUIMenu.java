@@ -94,6 +94,13 @@ public class RelicSmithingTableGUIMenu extends AbstractContainerMenu implements 
 			public boolean m_5857_(ItemStack itemstack) {
 				return false;
 			}
+
+			@Override
+			public void m_142406_(Player entity, ItemStack stack) {
+				super.m_142406_(entity, stack);
+				customSlots.get(0).m_6201_(1);
+				customSlots.get(1).m_6201_(1);
+			}
 		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)

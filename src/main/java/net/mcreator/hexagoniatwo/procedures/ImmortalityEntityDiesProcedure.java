@@ -1,0 +1,37 @@
+package net.mcreator.hexagoniatwo.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.hexagoniatwo.init.HexagoniaTwoModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class ImmortalityEntityDiesProcedure {
+	@SubscribeEvent
+	public static void onEntityDeath(LivingDeathEvent event) {
+		if (event != null && event.getEntity() != null) {
+			execute(event, event.getEntity());
+		}
+	}
+
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(HexagoniaTwoModMobEffects.IMMORTALITY.get())) {
+			if (event != null && event.isCancelable()) {
+				event.setCanceled(true);
+			}
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21153_(1);
+		}
+	}
+}

@@ -6,6 +6,10 @@ public class Mth {
 		return start + delta * (end - start);
 	}
 
+	public static int m_14107_(double value) { // floor
+		return (int) Math.floor(value);
+	}
+
 	public static int m_216271_(RandomSource random, int minimum, int maximum) { // nextInt
 		return minimum >= maximum ? minimum : random.m_188503_(maximum - minimum + 1) + minimum;
 	}

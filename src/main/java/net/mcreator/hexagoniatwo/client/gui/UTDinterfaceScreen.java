@@ -6,7 +6,6 @@ import java.util.HashMap;
 
 import net.mcreator.hexagoniatwo.HexagoniaTwoMod;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModScreens;
-import net.mcreator.hexagoniatwo.network.UTDinterfaceButtonMessage;
 import net.mcreator.hexagoniatwo.procedures.UTDTextPreviewProcedure;
 import net.mcreator.hexagoniatwo.procedures.UTPDtooltipdisplayProcedure;
 import net.mcreator.hexagoniatwo.procedures.UtpdValidConditionProcedure;
@@ -14,7 +13,6 @@ import net.mcreator.hexagoniatwo.procedures.UtpdwarningconditionProcedure;
 import net.mcreator.hexagoniatwo.world.inventory.UTDinterfaceMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
@@ -31,7 +29,6 @@ public class UTDinterfaceScreen extends AbstractContainerScreen<UTDinterfaceMenu
 	private final Player entity;
 	EditBox x_field;
 	EditBox z_field;
-	Button button_confirm;
 
 	public UTDinterfaceScreen(UTDinterfaceMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -128,19 +125,5 @@ public class UTDinterfaceScreen extends AbstractContainerScreen<UTDinterfaceMenu
 		z_field.m_94199_(32767);
 		guistate.put("text:z_field", z_field);
 		this.m_7787_(this.z_field);
-		button_confirm = Button.m_253074_(Component.m_237115_("gui.hexagonia_two.ut_dinterface.button_confirm"), e -> {
-			if (UtpdValidConditionProcedure.execute(entity)) {
-				HexagoniaTwoMod.PACKET_HANDLER.sendToServer(new UTDinterfaceButtonMessage(0, x, y, z, textstate));
-				UTDinterfaceButtonMessage.handleButtonAction(entity, 0, x, y, z, textstate);
-			}
-		}).m_252987_(this.f_97735_ + 58, this.f_97736_ + 90, 61, 20).build(builder -> new Button(builder) {
-			@Override
-			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				if (UtpdValidConditionProcedure.execute(entity))
-					super.m_88315_(guiGraphics, gx, gy, ticks);
-			}
-		});
-		guistate.put("button:button_confirm", button_confirm);
-		this.m_142416_(button_confirm);
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.Heightmap;
 
 public interface LevelReader extends BlockGetter {
 	boolean m_5776_(); // isClientSide
@@ -25,6 +26,14 @@ public interface LevelReader extends BlockGetter {
 			if (m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
 				return false;
 		return true;
+	}
+
+	default int m_6924_(Heightmap.Types type, int x, int z) { // getHeight
+		// no heightmaps are kept: the column is searched down from the build limit, and any block but air tops it
+		for (int y = 319; y >= -64; y--)
+			if (m_8055_(new BlockPos(x, y, z)).m_60734_() != Blocks.f_50016_)
+				return y + 1;
+		return -64;
 	}
 
 	default RegistryAccess registryAccess() {

@@ -1,10 +1,18 @@
 package net.mcreator.hexagoniatwo.procedures;
 
 import net.mcreator.hexagoniatwo.entity.DropEntity;
+import net.mcreator.hexagoniatwo.entity.IceboxEntity;
 import net.mcreator.hexagoniatwo.entity.ShimmerGolemEntityEntity;
+import net.mcreator.hexagoniatwo.entity.UpdraftEntity;
+import net.mcreator.hexagoniatwo.init.HexagoniaTwoModEntities;
+import net.mcreator.hexagoniatwo.init.HexagoniaTwoModMobEffects;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -52,7 +60,34 @@ public class ShimmerGolemEntityOnEntityTickUpdateProcedure {
 					_datEntSetI.m_20088_().m_135381_(ShimmerGolemEntityEntity.DATA_distcooldown, 60);
 				if (entity instanceof ShimmerGolemEntityEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(ShimmerGolemEntityEntity.DATA_usesrangedattack, true);
-				if (entity instanceof LivingEntity _shooter && target instanceof LivingEntity _target)
+				if ((entity instanceof ShimmerGolemEntityEntity _datEntS ? _datEntS.m_20088_().m_135370_(ShimmerGolemEntityEntity.DATA_Distance) : "").equals("hexagonia_two:rune_light")) {
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(HexagoniaTwoModMobEffects.LASER_BEAM.get(), 40,
+								(int) (entity instanceof ShimmerGolemEntityEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShimmerGolemEntityEntity.DATA_level) : 0), false, false));
+				} else if ((entity instanceof ShimmerGolemEntityEntity _datEntS ? _datEntS.m_20088_().m_135370_(ShimmerGolemEntityEntity.DATA_Distance) : "").equals("botania:rune_air")) {
+					if (world instanceof ServerLevel _level) {
+						Entity entityToSpawn = (HexagoniaTwoModEntities.UPDRAFT.get()).m_262451_(_level, null, null, BlockPos.m_274561_(target.m_20185_(), target.m_20186_(), target.m_20189_()),
+								MobSpawnType.MOB_SUMMONED, false, false);
+						if (entityToSpawn != null) {
+							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+							if (entityToSpawn instanceof UpdraftEntity) {
+								((UpdraftEntity) entityToSpawn).m_20088_().m_135381_(UpdraftEntity.DATA_power,
+										(int) (entity instanceof ShimmerGolemEntityEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShimmerGolemEntityEntity.DATA_level) : 0));
+							}
+						}
+					}
+				} else if ((entity instanceof ShimmerGolemEntityEntity _datEntS ? _datEntS.m_20088_().m_135370_(ShimmerGolemEntityEntity.DATA_Distance) : "").equals("botania:rune_water")) {
+					if (world instanceof ServerLevel _level) {
+						Entity entityToSpawn = (HexagoniaTwoModEntities.ICEBOX.get()).m_262451_(_level, null, null, BlockPos.m_274561_(target.m_20185_(), target.m_20186_(), target.m_20189_()),
+								MobSpawnType.MOB_SUMMONED, false, false);
+						if (entityToSpawn != null) {
+							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+							if (entityToSpawn instanceof IceboxEntity) {
+								((IceboxEntity) entityToSpawn).m_20088_().m_135381_(IceboxEntity.DATA_boundentity, (target.m_20149_()));
+							}
+						}
+					}
+				} else if (entity instanceof LivingEntity _shooter && target instanceof LivingEntity _target)
 					DropEntity.shoot(_shooter, _target);
 			}
 		}

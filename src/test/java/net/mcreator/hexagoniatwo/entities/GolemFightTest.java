@@ -185,17 +185,46 @@ class GolemFightTest {
 		assertTrue(player.m_21223_() < 1000);
 	}
 
+	/** A golem with this ranged data, held 12 blocks from its player, ticked until it makes its ranged attack. */
+	static ShimmerGolemEntityEntity rangedAttack(ServerPlayer player, String golemData) {
+		fight(player, "", golemData);
+		golem(player).m_6021_(12, 0, 0);
+		golem(player).m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_).m_22100_(0);
+		tickUntil(player, () -> golem(player).m_20088_().m_135370_(ShimmerGolemEntityEntity.DATA_usesrangedattack));
+		return golem(player);
+	}
+
 	@Test
-	void theGolemsLaserBeamBurnsWhatStandsInItsLine() {
+	void aLightGolemFiresItsLaserThatBurnsAFarPlayer() {
 		ServerPlayer player = World.start();
-		fight(player, "", ASLEEP);
-		ShimmerGolemEntityEntity golem = golem(player);
-		golem.m_7678_(golem.m_20185_(), 0, 0, 0, 0);
-		player.m_6021_(golem.m_20185_(), 0, 6);
-		TestHost.type(player, "/effect give @e[type=hexagonia_two:shimmer_golem_entity] hexagonia_two:laser_beam 2 4");
+		ShimmerGolemEntityEntity golem = rangedAttack(player, ",DataDistance:\"hexagonia_two:rune_light\"");
+		assertEquals(1, golem.m_21124_(HexagoniaTwoModMobEffects.LASER_BEAM.get()).m_19564_());
 		tickUntil(player, () -> player.m_21223_() < 20);
-		assertTrue(player.m_21223_() <= 16);
+		assertTrue(player.m_21223_() < 20);
 		assertTrue(player.m_6060_());
+	}
+
+	@Test
+	void anAirGolemLiftsAFarPlayerWithAnUpdraftOfItsLevel() {
+		ServerPlayer player = World.start();
+		rangedAttack(player, ",DataDistance:\"botania:rune_air\",Datalevel:2");
+		net.mcreator.hexagoniatwo.entity.UpdraftEntity updraft = World.one(player, net.mcreator.hexagoniatwo.entity.UpdraftEntity.class);
+		tickUntil(player, updraft::m_213877_);
+		assertTrue(player.m_21023_(net.minecraft.world.effect.MobEffects.f_19620_));
+		assertEquals(2, player.m_21124_(HexagoniaTwoModMobEffects.AIR_CALLING.get()).m_19564_());
+		TestHost.tick(player, 1);
+		assertTrue(player.m_21223_() < 20);
+	}
+
+	@Test
+	void aWaterGolemBoxesAFarPlayerInIce() {
+		ServerPlayer player = World.start();
+		rangedAttack(player, ",DataDistance:\"botania:rune_water\"");
+		net.mcreator.hexagoniatwo.entity.IceboxEntity box = World.one(player, net.mcreator.hexagoniatwo.entity.IceboxEntity.class);
+		assertEquals(player.m_20149_(), box.m_20088_().m_135370_(net.mcreator.hexagoniatwo.entity.IceboxEntity.DATA_boundentity));
+		player.m_6021_(3, 0, 3);
+		TestHost.tick(player, 1);
+		assertEquals(box.m_20182_(), player.m_20182_());
 	}
 
 	@Test

@@ -12,7 +12,7 @@ public class InfaCobbleOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 		int slotid = 0;
-		ItemStack blockstack = ItemStack.EMPTY;
+		ItemStack blockstack = ItemStack.f_41583_;
 		blockstack = new ItemStack(Blocks.f_50652_).m_41777_();
 		(blockstack).m_41764_((int) 64);
 		{

@@ -12,41 +12,41 @@ public class RSTRD2Procedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		ItemStack getitem = ItemStack.EMPTY;
-		getitem = (((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof Supplier _current
-				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(2)).getItem() : ItemStack.EMPTY))
-				.copy();
-		if (getitem.getCount() == 0)
+		ItemStack getitem = ItemStack.f_41583_;
+		getitem = (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
+				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_))
+				.m_41777_();
+		if (getitem.m_41613_() == 0)
 			return "";
-		if (getitem.getOrCreateTag().getDouble("Twilight") == 8) {
+		if (getitem.m_41784_().m_128459_("Twilight") == 8) {
 			return "";
-		} else if (getitem.getOrCreateTag().getDouble("Twilight") > 0) {
+		} else if (getitem.m_41784_().m_128459_("Twilight") > 0) {
 			return ""
-					+ (getitem.getOrCreateTag().getDouble("Twilight") <= "\u2160\u2161\u2162\u2163".length() && Math
-							.round(getitem.getOrCreateTag().getDouble("Twilight")) == getitem.getOrCreateTag()
-									.getDouble("Twilight")
+					+ (getitem.m_41784_().m_128459_("Twilight") <= "\u2160\u2161\u2162\u2163".length() && Math
+							.round(getitem.m_41784_().m_128459_("Twilight")) == getitem.m_41784_()
+									.m_128459_("Twilight")
 									? "\u2160\u2161\u2162\u2163"
-											.substring((int) (getitem.getOrCreateTag().getDouble("Twilight") - 1),
-													(int) getitem.getOrCreateTag().getDouble("Twilight"))
-									: ("" + getitem.getOrCreateTag().getDouble("Twilight")));
-		} else if (getitem.getOrCreateTag().getDouble("Light") > 0) {
+											.substring((int) (getitem.m_41784_().m_128459_("Twilight") - 1),
+													(int) getitem.m_41784_().m_128459_("Twilight"))
+									: ("" + getitem.m_41784_().m_128459_("Twilight")));
+		} else if (getitem.m_41784_().m_128459_("Light") > 0) {
 			return ""
-					+ (getitem.getOrCreateTag().getDouble("Light") <= "\u2160\u2161\u2162\u2163".length() && Math
-							.round(getitem.getOrCreateTag().getDouble("Light")) == getitem.getOrCreateTag()
-									.getDouble("Light")
+					+ (getitem.m_41784_().m_128459_("Light") <= "\u2160\u2161\u2162\u2163".length() && Math
+							.round(getitem.m_41784_().m_128459_("Light")) == getitem.m_41784_()
+									.m_128459_("Light")
 									? "\u2160\u2161\u2162\u2163"
-											.substring((int) (getitem.getOrCreateTag().getDouble("Light") - 1),
-													(int) getitem.getOrCreateTag().getDouble("Light"))
-									: ("" + getitem.getOrCreateTag().getDouble("Light")));
-		} else if (getitem.getOrCreateTag().getDouble("Darkness") > 0) {
+											.substring((int) (getitem.m_41784_().m_128459_("Light") - 1),
+													(int) getitem.m_41784_().m_128459_("Light"))
+									: ("" + getitem.m_41784_().m_128459_("Light")));
+		} else if (getitem.m_41784_().m_128459_("Darkness") > 0) {
 			return ""
-					+ (getitem.getOrCreateTag().getDouble("Darkness") <= "\u2160\u2161\u2162\u2163".length() && Math
-							.round(getitem.getOrCreateTag().getDouble("Darkness")) == getitem.getOrCreateTag()
-									.getDouble("Darkness")
+					+ (getitem.m_41784_().m_128459_("Darkness") <= "\u2160\u2161\u2162\u2163".length() && Math
+							.round(getitem.m_41784_().m_128459_("Darkness")) == getitem.m_41784_()
+									.m_128459_("Darkness")
 									? "\u2160\u2161\u2162\u2163"
-											.substring((int) (getitem.getOrCreateTag().getDouble("Darkness") - 1),
-													(int) getitem.getOrCreateTag().getDouble("Darkness"))
-									: ("" + getitem.getOrCreateTag().getDouble("Darkness")));
+											.substring((int) (getitem.m_41784_().m_128459_("Darkness") - 1),
+													(int) getitem.m_41784_().m_128459_("Darkness"))
+									: ("" + getitem.m_41784_().m_128459_("Darkness")));
 		}
 		return "";
 	}

@@ -4,7 +4,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class RainbowGlobalProcedure {
 	public static double execute(ItemStack itemstack) {
-		if (itemstack.getOrCreateTag().getDouble("Twilight") == 8) {
+		if (itemstack.m_41784_().m_128459_("Twilight") == 8) {
 			return 1;
 		}
 		return 0;

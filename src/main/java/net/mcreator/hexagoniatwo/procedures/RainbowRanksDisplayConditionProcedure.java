@@ -10,17 +10,17 @@ public class RainbowRanksDisplayConditionProcedure {
 		if (entity == null)
 			return false;
 		if ((ForgeRegistries.ITEMS
-				.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem()
-						: ItemStack.EMPTY)).getItem())).toString().equals("hexagonia_two:portable_bin")) {
-			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
-					.getOrCreateTag().getDouble("Twilight") == 8)) {
+				.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+						: ItemStack.f_41583_)).m_41720_())).toString().equals("hexagonia_two:portable_bin")) {
+			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					.m_41784_().m_128459_("Twilight") == 8)) {
 				return true;
 			}
 		} else if ((ForgeRegistries.ITEMS
-				.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem()
-						: ItemStack.EMPTY)).getItem())).toString().equals("hexagonia_two:portable_bin")) {
-			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)
-					.getOrCreateTag().getDouble("Twilight") == 8)) {
+				.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_()
+						: ItemStack.f_41583_)).m_41720_())).toString().equals("hexagonia_two:portable_bin")) {
+			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+					.m_41784_().m_128459_("Twilight") == 8)) {
 				return true;
 			}
 		}

@@ -8,8 +8,8 @@ public class RelicCheckConditionProcedure {
 		if (entity == null)
 			return false;
 		String playeruuid = "";
-		playeruuid = entity.getStringUUID();
-		if (((itemstack.copy()).getOrCreateTag().getString("OwnerUUID")).equals(playeruuid)) {
+		playeruuid = entity.m_20149_();
+		if (((itemstack.m_41777_()).m_41784_().m_128461_("OwnerUUID")).equals(playeruuid)) {
 			return true;
 		} else {
 			return false;

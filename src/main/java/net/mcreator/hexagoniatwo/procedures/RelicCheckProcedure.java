@@ -14,19 +14,19 @@ public class RelicCheckProcedure {
 		if (entity == null)
 			return;
 		String playeruuid = "";
-		playeruuid = entity.getStringUUID();
-		if ((itemstack.copy()).getOrCreateTag().getString("OwnerUUID").equals("")) {
-			itemstack.getOrCreateTag().putString("Owner", (entity.getDisplayName().getString()));
-			itemstack.getOrCreateTag().putString("OwnerUUID", playeruuid);
-		} else if (!(itemstack.copy()).getOrCreateTag().getString("OwnerUUID").equals(playeruuid)) {
+		playeruuid = entity.m_20149_();
+		if ((itemstack.m_41777_()).m_41784_().m_128461_("OwnerUUID").equals("")) {
+			itemstack.m_41784_().m_128359_("Owner", (entity.m_5446_().getString()));
+			itemstack.m_41784_().m_128359_("OwnerUUID", playeruuid);
+		} else if (!(itemstack.m_41777_()).m_41784_().m_128461_("OwnerUUID").equals(playeruuid)) {
 			if (HexagoniaTwoModVariables.MapVariables.get(world).DoReliquing) {
-				entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
-						.getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE,
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
+						.m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
 								new ResourceLocation("hexagonia_two:get_reliqued")))),
 						(float) 28012024);
 			}
-		} else if (!(itemstack.copy()).getOrCreateTag().getString("Owner").equals(entity.getDisplayName().getString())) {
-			itemstack.getOrCreateTag().putString("Owner", (entity.getDisplayName().getString()));
+		} else if (!(itemstack.m_41777_()).m_41784_().m_128461_("Owner").equals(entity.m_5446_().getString())) {
+			itemstack.m_41784_().m_128359_("Owner", (entity.m_5446_().getString()));
 		}
 	}
 }

@@ -4,7 +4,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class RelicMaxDarknessProcedure {
 	public static double execute(ItemStack itemstack) {
-		if (itemstack.getOrCreateTag().getDouble("Darkness") == 4) {
+		if (itemstack.m_41784_().m_128459_("Darkness") == 4) {
 			return 1;
 		}
 		return 0;

@@ -20,16 +20,16 @@ public class RelicSmithingTableOnBlockRightClickedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof ServerPlayer _ent) {
-			BlockPos _bpos = BlockPos.containing(x, y + 1, z);
+			BlockPos _bpos = BlockPos.m_274561_(x, y + 1, z);
 			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
 				@Override
-				public Component getDisplayName() {
-					return Component.literal("RelicSmithingTableGUI");
+				public Component m_5446_() {
+					return Component.m_237113_("RelicSmithingTableGUI");
 				}
 
 				@Override
-				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					return new RelicSmithingTableGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return new RelicSmithingTableGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
 		}

@@ -7,13 +7,13 @@ public class RepletionOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof Player _player ? _player.getFoodData().getFoodLevel() : 0) < 20) {
+		if ((entity instanceof Player _player ? _player.m_36324_().m_38702_() : 0) < 20) {
 			if (entity instanceof Player _player)
-				_player.getFoodData().setFoodLevel((int) ((entity instanceof Player _plr1 ? _plr1.getFoodData().getFoodLevel() : 0) + 1));
+				_player.m_36324_().m_38705_((int) ((entity instanceof Player _plr1 ? _plr1.m_36324_().m_38702_() : 0) + 1));
 		}
-		if ((entity instanceof Player _player ? _player.getFoodData().getSaturationLevel() : 0) < 20) {
+		if ((entity instanceof Player _player ? _player.m_36324_().m_38722_() : 0) < 20) {
 			if (entity instanceof Player _player)
-				_player.getFoodData().setSaturation((float) ((entity instanceof Player _plr2 ? _plr2.getFoodData().getSaturationLevel() : 0) + 1));
+				_player.m_36324_().m_38717_((float) ((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38722_() : 0) + 1));
 		}
 	}
 }

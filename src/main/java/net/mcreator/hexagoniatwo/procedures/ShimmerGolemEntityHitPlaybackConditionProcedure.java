@@ -7,6 +7,6 @@ public class ShimmerGolemEntityHitPlaybackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof ShimmerGolemEntityEntity _datEntI ? _datEntI.getEntityData().get(ShimmerGolemEntityEntity.DATA_longmeleeattackcooldown) : 0) > 0;
+		return (entity instanceof ShimmerGolemEntityEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShimmerGolemEntityEntity.DATA_longmeleeattackcooldown) : 0) > 0;
 	}
 }

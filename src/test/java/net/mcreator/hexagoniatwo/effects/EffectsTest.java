@@ -120,12 +120,12 @@ class EffectsTest {
 	@Test
 	void repletionFeedsEveryFortyTicksHalvedPerLevel() {
 		ServerPlayer player = player();
-		player.getFoodData().setFoodLevel(10);
-		player.getFoodData().setSaturation(0);
+		player.m_36324_().m_38705_(10);
+		player.m_36324_().m_38717_(0);
 		TestHost.type(player, "/effect give @s hexagonia_two:repletion 60 1");
 		tick(player, 40);
-		assertEquals(13, player.getFoodData().getFoodLevel());
-		assertEquals(3, player.getFoodData().getSaturationLevel());
+		assertEquals(13, player.m_36324_().m_38702_());
+		assertEquals(3, player.m_36324_().m_38722_());
 	}
 
 	@Test

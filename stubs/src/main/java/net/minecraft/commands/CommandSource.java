@@ -9,7 +9,6 @@ public interface CommandSource {
 		public void m_213846_(Component message) {
 		}
 	};
-	CommandSource NULL = f_80164_;
 
 	void m_213846_(Component message); // sendSystemMessage
 }

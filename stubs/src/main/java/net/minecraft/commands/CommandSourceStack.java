@@ -94,8 +94,4 @@ public class CommandSourceStack {
 		if (!silent && source != null)
 			source.m_213846_(message);
 	}
-
-	public CommandSourceStack withSuppressedOutput() {
-		return m_81324_();
-	}
 }

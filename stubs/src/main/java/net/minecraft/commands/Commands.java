@@ -47,8 +47,4 @@ public class Commands {
 	public enum CommandSelection {
 		ALL, DEDICATED, INTEGRATED
 	}
-
-	public int performPrefixedCommand(CommandSourceStack source, String command) {
-		return m_230957_(source, command);
-	}
 }

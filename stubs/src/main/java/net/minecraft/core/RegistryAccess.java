@@ -10,10 +10,6 @@ import java.util.Map;
 public interface RegistryAccess {
 	<E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key); // registryOrThrow
 
-	default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
-		return m_175515_(key);
-	}
-
 	class ImmutableRegistryAccess implements RegistryAccess {
 		private final Map<ResourceKey<?>, MappedRegistry<?>> registries = new LinkedHashMap<>();
 

@@ -20,16 +20,8 @@ public class CompoundTag implements Tag {
 		tags.put(key, value);
 	}
 
-	public void putDouble(String key, double value) {
-		m_128347_(key, value);
-	}
-
 	public void m_128359_(String key, String value) { // putString
 		tags.put(key, value);
-	}
-
-	public void putString(String key, String value) {
-		m_128359_(key, value);
 	}
 
 	public Tag m_128365_(String key, Tag value) { // put
@@ -93,16 +85,8 @@ public class CompoundTag implements Tag {
 		return number(key).doubleValue();
 	}
 
-	public double getDouble(String key) {
-		return m_128459_(key);
-	}
-
 	public String m_128461_(String key) { // getString
 		return tags.get(key) instanceof String s ? s : "";
-	}
-
-	public String getString(String key) {
-		return m_128461_(key);
 	}
 
 	public boolean m_128471_(String key) { // getBoolean

@@ -104,10 +104,6 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
-		return m_130064_(pos);
-	}
-
 	public BlockPos m_130135_() { // readBlockPos
 		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
 	}

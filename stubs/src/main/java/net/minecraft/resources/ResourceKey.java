@@ -14,10 +14,6 @@ public class ResourceKey<T> {
 		return new ResourceKey<>(registry.location, location);
 	}
 
-	public static <T> ResourceKey<T> create(ResourceKey<? extends net.minecraft.core.Registry<T>> registry, ResourceLocation location) {
-		return m_135785_(registry, location);
-	}
-
 	public static <T> ResourceKey<net.minecraft.core.Registry<T>> m_135788_(ResourceLocation location) { // createRegistryKey
 		return new ResourceKey<>(new ResourceLocation("root"), location);
 	}

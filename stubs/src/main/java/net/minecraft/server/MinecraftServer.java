@@ -148,8 +148,4 @@ public class MinecraftServer {
 
 	public void sendSystemMessage(Component message) {
 	}
-
-	public Commands getCommands() {
-		return m_129892_();
-	}
 }

@@ -17,12 +17,4 @@ public class Mth {
 	public static double m_216263_(RandomSource random, double minimum, double maximum) { // nextDouble
 		return minimum >= maximum ? minimum : random.m_188500_() * (maximum - minimum) + minimum;
 	}
-
-	public static double nextDouble(RandomSource random, double minimum, double maximum) {
-		return m_216263_(random, minimum, maximum);
-	}
-
-	public static int nextInt(RandomSource random, int minimum, int maximum) {
-		return m_216271_(random, minimum, maximum);
-	}
 }

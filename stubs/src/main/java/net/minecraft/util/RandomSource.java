@@ -41,12 +41,4 @@ public class RandomSource {
 	public double m_188583_() { // nextGaussian
 		return random.nextGaussian();
 	}
-
-	public static RandomSource create() {
-		return m_216327_();
-	}
-
-	public float nextFloat() {
-		return m_188501_();
-	}
 }

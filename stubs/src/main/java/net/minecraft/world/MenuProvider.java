@@ -5,12 +5,5 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.inventory.MenuConstructor;
 
 public interface MenuProvider extends MenuConstructor {
-	// first-commit files override this by either name: each hands on to the other
-	default Component m_5446_() { // getDisplayName
-		return getDisplayName();
-	}
-
-	default Component getDisplayName() {
-		return m_5446_();
-	}
+	Component m_5446_(); // getDisplayName
 }

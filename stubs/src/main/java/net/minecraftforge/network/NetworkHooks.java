@@ -38,7 +38,7 @@ public class NetworkHooks {
 		AbstractContainerMenu menu = containerSupplier.m_7208_(openContainerId, player.m_150109_(), player);
 		if (menu == null)
 			return;
-		player.f_36096_ = player.containerMenu = menu;
+		player.f_36096_ = menu;
 		MenuType<?> type = menu.m_6772_();
 		Minecraft minecraft = Minecraft.m_91087_();
 		if (type != null && NetworkRegistry.connection() == player && minecraft.f_91074_ != null)

@@ -50,7 +50,7 @@ public class TableGUIScreen extends AbstractContainerScreen<TableGUIMenu> implem
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		if (ReturnEntityProcedure.execute(entity) instanceof LivingEntity _ent)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ - 44, this.f_97736_ + 45, 30, 9.0F, 0.0F, _ent);
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ - 44, this.f_97736_ + 45, 30, 9.0F, 0.0F, _ent);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		if (mouseX > f_97735_ - 56 && mouseX < f_97735_ - 32 && mouseY > f_97736_ + 21 && mouseY < f_97736_ + 45)
 			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.hexagonia_two.table_gui.tooltip_un_debile"), mouseX, mouseY);

@@ -21,8 +21,6 @@ public class ParticleTypes {
 	public static final SimpleParticleType f_123810_ = register("end_rod", false); // END_ROD
 	public static final SimpleParticleType f_123769_ = register("splash", false); // SPLASH
 	public static final SimpleParticleType f_123747_ = register("flash", false); // FLASH
-	public static final SimpleParticleType PORTAL = f_123760_;
-	public static final SimpleParticleType END_ROD = f_123810_;
 
 	static {
 		// particles the mod only names in /particle commands

@@ -72,18 +72,6 @@ public class SynchedEntityData {
 		return isDirty;
 	}
 
-	public <T> void define(EntityDataAccessor<T> key, T value) {
-		m_135372_(key, value);
-	}
-
-	public <T> T get(EntityDataAccessor<T> key) {
-		return m_135370_(key);
-	}
-
-	public <T> void set(EntityDataAccessor<T> key, T value) {
-		m_135381_(key, value);
-	}
-
 	private static class DataItem<T> {
 		final EntityDataAccessor<T> accessor;
 		T value;

@@ -56,12 +56,4 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public void m_8615_(long time) { // setDayTime
 		this.dayTime = time;
 	}
-
-	public MinecraftServer getServer() {
-		return m_7654_();
-	}
-
-	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
-		return m_8767_(type, x, y, z, count, xOffset, yOffset, zOffset, speed);
-	}
 }

@@ -16,8 +16,6 @@ import java.util.List;
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_; // server
 	public ServerGamePacketListenerImpl f_8906_; // connection
-	/** The Mojang name a first-commit file reads; whoever assigns f_8906_ assigns this too. */
-	public ServerGamePacketListenerImpl connection;
 	public final ServerPlayerGameMode f_8941_; // gameMode
 	/** Every chat, system and action-bar message the game sent this player, in order. */
 	public final List<Component> receivedMessages = new ArrayList<>();
@@ -27,7 +25,7 @@ public class ServerPlayer extends Player {
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
 		this.f_8924_ = server;
-		this.f_8906_ = this.connection = new ServerGamePacketListenerImpl(this);
+		this.f_8906_ = new ServerGamePacketListenerImpl(this);
 		this.f_8941_ = new ServerPlayerGameMode(this);
 	}
 
@@ -53,7 +51,7 @@ public class ServerPlayer extends Player {
 
 	public void m_9230_() { // doCloseContainer
 		f_36096_.m_6877_(this);
-		f_36096_ = containerMenu = f_36095_;
+		f_36096_ = f_36095_;
 	}
 
 	@Override

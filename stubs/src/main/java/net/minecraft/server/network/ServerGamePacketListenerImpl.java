@@ -26,8 +26,4 @@ public class ServerGamePacketListenerImpl {
 		Component line = Component.m_237113_("<" + f_9743_.m_5446_().getString() + "> ").m_7220_(event.getMessage());
 		f_9743_.f_8924_.m_6846_().m_240416_(line, false);
 	}
-
-	public void teleport(double x, double y, double z, float yaw, float pitch) {
-		m_9774_(x, y, z, yaw, pitch);
-	}
 }

@@ -18,7 +18,6 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268515_ = key("magic"); // MAGIC
 	ResourceKey<DamageType> f_268530_ = key("indirect_magic"); // INDIRECT_MAGIC
 	ResourceKey<DamageType> f_268739_ = key("arrow"); // ARROW
-	ResourceKey<DamageType> MOB_ATTACK = f_268566_;
 	ResourceKey<DamageType> EXPLOSION = key("explosion"); // the host's explosions
 	ResourceKey<DamageType> LIGHTNING_BOLT = key("lightning_bolt"); // looked up by id by the Electrified effect's discharge
 

@@ -48,10 +48,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public int getAmplifier() {
-		return m_19564_();
-	}
-
 	/** One tick of the effect on its entity; false once it has run out. */
 	public boolean tick(LivingEntity entity) {
 		if (duration > 0) {
@@ -66,9 +62,5 @@ public class MobEffectInstance {
 	public String toString() {
 		String text = effect.m_19481_() + (amplifier > 0 ? " x " + (amplifier + 1) : "") + ", Duration: " + duration;
 		return visible ? text : text + ", Particles: false";
-	}
-
-	public int getDuration() {
-		return m_19557_();
 	}
 }

@@ -16,11 +16,6 @@ public class MobEffects {
 	public static final MobEffect f_19609_ = register("invisibility", new MobEffect(MobEffectCategory.BENEFICIAL, 8356754)); // INVISIBILITY
 	public static final MobEffect f_19607_ = register("fire_resistance", new MobEffect(MobEffectCategory.BENEFICIAL, 14981690)); // FIRE_RESISTANCE
 	public static final MobEffect f_19605_ = register("regeneration", new MobEffect(MobEffectCategory.BENEFICIAL, 13458603)); // REGENERATION
-	public static final MobEffect MOVEMENT_SLOWDOWN = f_19597_;
-	public static final MobEffect LEVITATION = f_19620_;
-	public static final MobEffect DARKNESS = f_216964_;
-	public static final MobEffect BLINDNESS = f_19610_;
-	public static final MobEffect REGENERATION = f_19605_;
 
 	private static MobEffect register(String name, MobEffect effect) {
 		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation(name), effect);

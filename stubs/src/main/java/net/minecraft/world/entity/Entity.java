@@ -87,10 +87,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		return f_19804_;
 	}
 
-	public SynchedEntityData getEntityData() {
-		return m_20088_();
-	}
-
 	public Packet<ClientGamePacketListener> m_5654_() { // getAddEntityPacket
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
@@ -129,10 +125,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public String m_20149_() { // getStringUUID
 		return uuid.toString();
-	}
-
-	public String getStringUUID() {
-		return m_20149_();
 	}
 
 	public double m_20185_() { // getX
@@ -358,10 +350,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		return false;
 	}
 
-	public boolean hurt(DamageSource source, float amount) {
-		return m_6469_(source, amount);
-	}
-
 	public Direction m_6350_() { // getDirection
 		return Direction.m_122364_(yRot);
 	}
@@ -461,10 +449,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		return m_7755_();
 	}
 
-	public Component getDisplayName() {
-		return m_5446_();
-	}
-
 	public CommandSourceStack m_20203_() { // createCommandSourceStack
 		return new CommandSourceStack(this, m_20182_(), level instanceof ServerLevel serverLevel ? serverLevel : null, 0, m_7755_().getString(), this);
 	}
@@ -556,61 +540,5 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public void revive() {
 		capabilities.setValid(true);
-	}
-
-	public double getX() {
-		return m_20185_();
-	}
-
-	public double getY() {
-		return m_20186_();
-	}
-
-	public double getZ() {
-		return m_20189_();
-	}
-
-	public double getEyeY() {
-		return m_20188_();
-	}
-
-	public float getYRot() {
-		return m_146908_();
-	}
-
-	public float getXRot() {
-		return m_146909_();
-	}
-
-	public void setYRot(float yRot) {
-		m_146922_(yRot);
-	}
-
-	public EntityType<?> getType() {
-		return m_6095_();
-	}
-
-	public Level level() {
-		return m_9236_();
-	}
-
-	public void lookAt(EntityAnchorArgument.Anchor anchor, Vec3 target) {
-		m_7618_(anchor, target);
-	}
-
-	public void setTicksFrozen(int ticksFrozen) {
-		m_146917_(ticksFrozen);
-	}
-
-	public double distanceToSqr(Vec3 vec) {
-		return m_20238_(vec);
-	}
-
-	public double distanceToSqr(double x, double y, double z) {
-		return m_20275_(x, y, z);
-	}
-
-	public void teleportTo(double x, double y, double z) {
-		m_6021_(x, y, z);
 	}
 }

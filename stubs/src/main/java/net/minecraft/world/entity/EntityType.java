@@ -158,12 +158,4 @@ public class EntityType<T extends Entity> {
 			return new EntityType<>(factory, category, width, height, fireImmune);
 		}
 	}
-
-	public boolean is(TagKey<EntityType<?>> tag) {
-		return m_204039_(tag);
-	}
-
-	public T spawn(ServerLevel level, CompoundTag compound, Consumer<T> consumer, BlockPos pos, MobSpawnType spawnType, boolean shouldOffsetY, boolean shouldOffsetYMore) {
-		return m_262451_(level, compound, consumer, pos, spawnType, shouldOffsetY, shouldOffsetYMore);
-	}
 }

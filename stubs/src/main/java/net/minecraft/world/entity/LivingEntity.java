@@ -332,14 +332,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	public boolean hasEffect(MobEffect effect) {
-		return m_21023_(effect);
-	}
-
-	public MobEffectInstance getEffect(MobEffect effect) {
-		return m_21124_(effect);
-	}
-
 	public AttributeInstance m_21051_(Attribute attribute) { // getAttribute
 		return attributes.m_22146_(attribute);
 	}
@@ -383,14 +375,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21206_() { // getOffhandItem
 		return m_6844_(EquipmentSlot.OFFHAND);
-	}
-
-	public ItemStack getMainHandItem() {
-		return m_21205_();
-	}
-
-	public ItemStack getOffhandItem() {
-		return m_21206_();
 	}
 
 	public void m_6672_(InteractionHand hand) { // startUsingItem
@@ -451,13 +435,5 @@ public abstract class LivingEntity extends Entity {
 	protected void m_7378_(CompoundTag compound) { // readAdditionalSaveData
 		if (compound.m_128441_("Health"))
 			health = compound.m_128457_("Health");
-	}
-
-	public boolean addEffect(MobEffectInstance instance) {
-		return m_7292_(instance);
-	}
-
-	public AttributeInstance getAttribute(Attribute attribute) {
-		return m_21051_(attribute);
 	}
 }

@@ -29,20 +29,4 @@ public class FoodData {
 	public boolean m_38721_() { // needsFood
 		return foodLevel < 20;
 	}
-
-	public int getFoodLevel() {
-		return m_38702_();
-	}
-
-	public void setFoodLevel(int foodLevel) {
-		m_38705_(foodLevel);
-	}
-
-	public float getSaturationLevel() {
-		return m_38722_();
-	}
-
-	public void setSaturation(float saturationLevel) {
-		m_38717_(saturationLevel);
-	}
 }

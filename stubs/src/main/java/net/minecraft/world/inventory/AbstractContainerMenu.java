@@ -168,8 +168,4 @@ public abstract class AbstractContainerMenu {
 				remoteCopy.f_38839_.get(i).m_5852_(stack.m_41777_());
 		}
 	}
-
-	public void broadcastChanges() {
-		m_38946_();
-	}
 }

@@ -58,10 +58,6 @@ public class Slot {
 		return f_40218_.m_8020_(slot);
 	}
 
-	public ItemStack getItem() {
-		return m_7993_();
-	}
-
 	public ItemStack m_6201_(int amount) { // remove
 		ItemStack removed = f_40218_.m_7407_(slot, amount);
 		f_40218_.m_6596_();
@@ -71,9 +67,5 @@ public class Slot {
 	public void m_5852_(ItemStack stack) { // set
 		f_40218_.m_6836_(slot, stack);
 		f_40218_.m_6596_();
-	}
-
-	public void set(ItemStack stack) {
-		m_5852_(stack);
 	}
 }

@@ -21,7 +21,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((Item) null); // EMPTY
-	public static final ItemStack EMPTY = f_41583_;
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
@@ -44,20 +43,12 @@ public final class ItemStack {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
-	public Item getItem() {
-		return m_41720_();
-	}
-
 	public boolean m_150930_(Item other) { // is
 		return !m_41619_() && item == other;
 	}
 
 	public boolean m_204117_(TagKey<Item> tag) { // is
 		return !m_41619_() && ForgeRegistries.ITEMS.tags().getTag(tag).contains(item);
-	}
-
-	public boolean is(TagKey<Item> tag) {
-		return m_204117_(tag);
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
@@ -81,16 +72,8 @@ public final class ItemStack {
 		return m_41619_() ? 0 : count;
 	}
 
-	public int getCount() {
-		return m_41613_();
-	}
-
 	public void m_41764_(int count) { // setCount
 		this.count = count;
-	}
-
-	public void setCount(int count) {
-		m_41764_(count);
 	}
 
 	public void m_41769_(int amount) { // grow
@@ -127,10 +110,6 @@ public final class ItemStack {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	public CompoundTag getOrCreateTag() {
-		return m_41784_();
 	}
 
 	public void m_41751_(CompoundTag tag) { // setTag
@@ -272,10 +251,6 @@ public final class ItemStack {
 		if (tag != null)
 			copy.tag = tag.m_6426_();
 		return copy;
-	}
-
-	public ItemStack copy() {
-		return m_41777_();
 	}
 
 	public boolean m_41753_() { // isStackable

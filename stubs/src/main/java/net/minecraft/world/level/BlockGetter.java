@@ -21,12 +21,4 @@ public interface BlockGetter {
 		BlockState state = m_8055_(pos);
 		return state.m_60734_() == Blocks.f_49990_ ? new FluidState(state) : FluidState.EMPTY;
 	}
-
-	default BlockState getBlockState(BlockPos pos) {
-		return m_8055_(pos);
-	}
-
-	default double getBlockFloorHeight(BlockPos pos) {
-		return m_45573_(pos);
-	}
 }

@@ -16,8 +16,4 @@ public interface EntityGetter {
 	default List<Entity> m_45933_(Entity except, AABB box) { // getEntities
 		return m_6443_(Entity.class, box, entity -> entity != except);
 	}
-
-	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> entityClass, AABB area, Predicate<? super T> filter) {
-		return m_6443_(entityClass, area, filter);
-	}
 }

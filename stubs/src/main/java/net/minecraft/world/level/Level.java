@@ -284,16 +284,4 @@ public abstract class Level implements LevelAccessor {
 	public enum ExplosionInteraction {
 		NONE, BLOCK, MOB, TNT
 	}
-
-	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		m_5594_(player, pos, sound, source, volume, pitch);
-	}
-
-	public boolean isClientSide() {
-		return m_5776_();
-	}
-
-	public boolean addFreshEntity(Entity entity) {
-		return m_7967_(entity);
-	}
 }

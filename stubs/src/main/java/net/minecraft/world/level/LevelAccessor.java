@@ -31,12 +31,4 @@ public interface LevelAccessor extends LevelReader, LevelWriter, EntityGetter {
 	default DifficultyInstance m_6436_(BlockPos pos) { // getCurrentDifficultyAt (regional difficulty is stood in as normal's)
 		return new DifficultyInstance(2.0F);
 	}
-
-	default RandomSource getRandom() {
-		return m_213780_();
-	}
-
-	default void levelEvent(int type, BlockPos pos, int data) {
-		m_46796_(type, pos, data);
-	}
 }

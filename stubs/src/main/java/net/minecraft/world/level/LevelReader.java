@@ -35,8 +35,4 @@ public interface LevelReader extends BlockGetter {
 				return y + 1;
 		return -64;
 	}
-
-	default RegistryAccess registryAccess() {
-		return m_9598_();
-	}
 }

@@ -73,12 +73,4 @@ public class AABB {
 	public String toString() {
 		return "AABB[" + f_82288_ + ", " + f_82289_ + ", " + f_82290_ + "] -> [" + f_82291_ + ", " + f_82292_ + ", " + f_82293_ + "]";
 	}
-
-	public AABB inflate(double value) {
-		return m_82400_(value);
-	}
-
-	public static AABB ofSize(Vec3 center, double xSize, double ySize, double zSize) {
-		return m_165882_(center, xSize, ySize, zSize);
-	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.phys;
 
 public class Vec2 {
 	public static final Vec2 f_82462_ = new Vec2(0, 0); // ZERO
-	public static final Vec2 ZERO = f_82462_;
 	public final float f_82470_; // x
 	public final float f_82471_; // y
 

@@ -26,7 +26,7 @@ public class MenuScreens {
 		if (constructor == null)
 			return null;
 		Screen screen = constructor.m_96214_(menu, minecraft.f_91074_.m_150109_(), title);
-		minecraft.f_91074_.f_36096_ = minecraft.f_91074_.containerMenu = menu;
+		minecraft.f_91074_.f_36096_ = menu;
 		minecraft.m_91152_(screen);
 		return screen;
 	}

@@ -28,8 +28,6 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	public final InventoryMenu f_36095_; // inventoryMenu
 	public AbstractContainerMenu f_36096_; // containerMenu
-	/** The Mojang name some first-commit files read; whoever assigns f_36096_ assigns this too. */
-	public AbstractContainerMenu containerMenu;
 	private final String name;
 	public int f_36078_; // experienceLevel
 	public int f_36079_; // totalExperience
@@ -40,7 +38,7 @@ public abstract class Player extends LivingEntity {
 		super(EntityType.f_20532_, level);
 		this.name = name;
 		this.f_36095_ = new InventoryMenu(inventory, !level.m_5776_(), this);
-		this.f_36096_ = this.containerMenu = f_36095_;
+		this.f_36096_ = f_36095_;
 	}
 
 	public Inventory m_150109_() { // getInventory
@@ -65,7 +63,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_6915_() { // closeContainer
-		f_36096_ = containerMenu = f_36095_;
+		f_36096_ = f_36095_;
 	}
 
 	public ItemCooldowns m_36335_() { // getCooldowns
@@ -74,10 +72,6 @@ public abstract class Player extends LivingEntity {
 
 	public FoodData m_36324_() { // getFoodData
 		return foodData;
-	}
-
-	public FoodData getFoodData() {
-		return m_36324_();
 	}
 
 	public boolean m_36391_(boolean canAlwaysEat) { // canEat

@@ -51,10 +51,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return Item.f_41373_.getOrDefault(this, Items.f_41852_);
 	}
 
-	public Item asItem() {
-		return m_5456_();
-	}
-
 	public final BlockState m_49966_() { // defaultBlockState
 		return defaultBlockState;
 	}
@@ -85,9 +81,5 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public String toString() {
 		ResourceLocation key = ForgeRegistries.BLOCKS.getKey(this);
 		return key == null ? super.toString() : key.toString();
-	}
-
-	public static int getId(BlockState state) {
-		return m_49956_(state);
 	}
 }

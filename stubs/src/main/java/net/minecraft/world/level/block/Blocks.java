@@ -7,7 +7,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
 	public static final Block f_50016_ = register("air", new Block(BlockBehaviour.Properties.m_284310_().m_60910_())); // AIR
-	public static final Block AIR = f_50016_;
 	public static final Block f_49990_ = register("water", new Block(BlockBehaviour.Properties.m_284310_())); // WATER (a plain block here: fluids do not flow)
 	public static final Block f_50652_ = register("cobblestone", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(2.0F, 6.0F).m_60999_())); // COBBLESTONE
 

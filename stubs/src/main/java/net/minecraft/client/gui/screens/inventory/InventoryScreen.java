@@ -8,8 +8,4 @@ public class InventoryScreen {
 	public static void m_274545_(GuiGraphics guiGraphics, int x, int y, int scale, float angleXComponent, float angleYComponent, LivingEntity livingEntity) { // renderEntityInInventoryFollowsAngle
 		guiGraphics.drawn.add("entity " + livingEntity.m_7755_().getString() + " " + x + " " + y);
 	}
-
-	public static void renderEntityInInventoryFollowsAngle(GuiGraphics guiGraphics, int x, int y, int scale, float angleXComponent, float angleYComponent, LivingEntity livingEntity) {
-		m_274545_(guiGraphics, x, y, scale, angleXComponent, angleYComponent, livingEntity);
-	}
 }

@@ -63,8 +63,4 @@ public class AttributeInstance {
 	public void m_22120_(UUID id) { // removeModifier
 		modifiers.remove(id);
 	}
-
-	public double getValue() {
-		return m_22135_();
-	}
 }

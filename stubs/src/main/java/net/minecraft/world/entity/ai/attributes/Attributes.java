@@ -14,7 +14,6 @@ public class Attributes {
 	public static final Attribute f_22280_ = register("generic.flying_speed", new RangedAttribute("attribute.name.generic.flying_speed", 0.4D, 0.0D, 1024.0D)); // FLYING_SPEED
 	public static final Attribute f_22283_ = register("generic.attack_speed", new RangedAttribute("attribute.name.generic.attack_speed", 4.0D, 0.0D, 1024.0D)); // ATTACK_SPEED
 	public static final Attribute f_22285_ = register("generic.armor_toughness", new RangedAttribute("attribute.name.generic.armor_toughness", 0.0D, 0.0D, 20.0D)); // ARMOR_TOUGHNESS
-	public static final Attribute ATTACK_DAMAGE = f_22281_;
 
 	private static Attribute register(String name, Attribute attribute) {
 		ForgeRegistries.ATTRIBUTES.register(new ResourceLocation(name), attribute);

@@ -106,10 +106,6 @@ public abstract class BlockBehaviour {
 			return owner;
 		}
 
-		public Block getBlock() {
-			return m_60734_();
-		}
-
 		public boolean m_247087_() { // canBeReplaced (air and blocks without collision, as vanilla's replaceable ones)
 			return owner == Blocks.f_50016_ || !owner.f_60439_.hasCollision;
 		}

@@ -65,19 +65,20 @@ public class ModLoader {
 			// the other mods' items that Hexagonia Two names by id
 			for (Class<?> other : List.of(dev.shadowsoffire.apotheosis.adventure.Adventure.Items.class, com.simibubi.create.AllItems.class, vazkii.botania.common.item.BotaniaItems.class))
 				Class.forName(other.getName(), true, other.getClassLoader());
+			String modId = modIdFromDescriptor();
 			List<Class<?>> classes = findClasses();
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			Class<?> modClass = null;
 			for (Class<?> clazz : classes) {
-				if (clazz.isAnnotationPresent(Mod.class))
+				if (clazz.isAnnotationPresent(Mod.class) && clazz.getAnnotation(Mod.class).value().equals(modId))
 					modClass = clazz;
 				Mod.EventBusSubscriber subscriber = clazz.getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber != null)
 					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(clazz);
 			}
 			if (modClass == null)
-				throw new IllegalStateException("No @Mod class under " + MOD_PACKAGE);
-			ModLoadingContext.get().setActiveModId(modClass.getAnnotation(Mod.class).value());
+				throw new IllegalStateException("No @Mod(\"" + modId + "\") class under " + MOD_PACKAGE);
+			ModLoadingContext.get().setActiveModId(modId);
 			mod = modClass.getConstructor().newInstance();
 			for (IForgeRegistry<?> registry : ForgeRegistries.inOrder())
 				modBus.post(new RegisterEvent(registry));
@@ -123,6 +124,21 @@ public class ModLoader {
 			modBus.post(event);
 			TAB_CONTENTS.put(key, event.getEntries());
 		}
+	}
+
+	/** The modId of the [[mods]] entry in META-INF/mods.toml on the classpath, the descriptor Forge loads a mod jar by. */
+	private static String modIdFromDescriptor() throws IOException {
+		URL descriptor = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
+		if (descriptor == null)
+			throw new IllegalStateException("No META-INF/mods.toml on the classpath");
+		String toml;
+		try (java.io.InputStream in = descriptor.openStream()) {
+			toml = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+		}
+		java.util.regex.Matcher modId = java.util.regex.Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(toml);
+		if (!toml.contains("[[mods]]") || !modId.find(toml.indexOf("[[mods]]")))
+			throw new IllegalStateException("No [[mods]] modId in " + descriptor);
+		return modId.group(1);
 	}
 
 	private static List<Class<?>> findClasses() throws IOException, URISyntaxException, ClassNotFoundException {

@@ -190,6 +190,7 @@ class GolemFightTest {
 		fight(player, "", golemData);
 		golem(player).m_6021_(12, 0, 0);
 		golem(player).m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_).m_22100_(0);
+		player.m_21153_(20); // the golem may have reached Dev in melee while the fight was set up
 		tickUntil(player, () -> golem(player).m_20088_().m_135370_(ShimmerGolemEntityEntity.DATA_usesrangedattack));
 		return golem(player);
 	}

@@ -19,6 +19,7 @@ public class DimensionalphasingEffectExpiresProcedure {
 		double margin = 0;
 		double destX = 0;
 		double destZ = 0;
+		double destY = 0;
 		// a full charge renews the effect each tick: only its end moves the bearer
 		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(HexagoniaTwoModMobEffects.DIMENSIONALPHASING.get()))
 			return;
@@ -40,11 +41,12 @@ public class DimensionalphasingEffectExpiresProcedure {
 		// Z gets what X left of the margin: off target by at most the margin, measured as the formula measures distance
 		margin = margin - Math.abs(destX - utd_location.m_41784_().m_128459_("XCoord"));
 		destZ = utd_location.m_41784_().m_128459_("ZCoord") + Mth.m_216263_(RandomSource.m_216327_(), -margin, margin);
+		destY = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(destX), Mth.m_14107_(destZ));
 		{
 			Entity _ent = entity;
-			_ent.m_6021_(destX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(destX), Mth.m_14107_(destZ)), destZ);
+			_ent.m_6021_(destX, destY, destZ);
 			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(destX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(destX), Mth.m_14107_(destZ)), destZ, _ent.m_146908_(), _ent.m_146909_());
+				_serverPlayer.f_8906_.m_9774_(destX, destY, destZ, _ent.m_146908_(), _ent.m_146909_());
 		}
 	}
 }

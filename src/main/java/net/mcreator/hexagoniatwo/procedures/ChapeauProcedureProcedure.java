@@ -13,6 +13,7 @@ public class ChapeauProcedureProcedure {
 		Entity entityCopy = entity;
 		if (entityCopy instanceof Player _player) {
 			_player.m_150109_().f_35975_.set((int) (3), entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_);
+			_player.m_8061_(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
 			_player.m_150109_().m_6596_();
 		} else if (entityCopy instanceof LivingEntity _entity) {
 			_entity.m_8061_(EquipmentSlot.HEAD, entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_);

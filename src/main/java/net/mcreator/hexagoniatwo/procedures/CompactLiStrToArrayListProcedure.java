@@ -11,8 +11,8 @@ public class CompactLiStrToArrayListProcedure {
 		List<Object> returned = new ArrayList<>();
 		unpacker = text;
 		while (unpacker.contains(";")) {
-			returned.add(unpacker.substring((int) (0), (int) (unpacker.indexOf(";") - 1)));
-			unpacker = unpacker.substring((int) (unpacker.indexOf(";") + 1), (int) (unpacker.length() - 1));
+			returned.add(unpacker.substring((int) (0), (int) (unpacker.indexOf(";"))));
+			unpacker = unpacker.substring((int) (unpacker.indexOf(";") + 1), (int) (unpacker.length()));
 		}
 	}
 }

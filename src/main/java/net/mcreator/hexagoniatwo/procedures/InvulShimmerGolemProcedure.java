@@ -29,6 +29,11 @@ public class InvulShimmerGolemProcedure {
 		}
 	}
 
+	private static String ownerName(Entity sourceentity) {
+		Entity owner = sourceentity instanceof TamableAnimal _tamGetOw ? _tamGetOw.m_269323_() : null;
+		return owner == null ? null : (owner.m_5446_()).getString();
+	}
+
 	public static void execute(Entity entity, Entity sourceentity, double amount) {
 		execute(null, entity, sourceentity, amount);
 	}
@@ -73,7 +78,7 @@ public class InvulShimmerGolemProcedure {
 					PlayerCount = 1;
 					while (cond && (entity.getPersistentData().m_128441_(("Player" + new DecimalFormat("##").format(PlayerCount))))) {
 						if ((entity.getPersistentData().m_128461_("Player" + new DecimalFormat("##").format(PlayerCount))).equals(
-								((sourceentity instanceof TamableAnimal _tamIsSa ? _tamIsSa.m_21824_() : false) ? ((sourceentity instanceof TamableAnimal _tamGetOw ? _tamGetOw.m_269323_() : null).m_5446_()).getString()
+								((sourceentity instanceof TamableAnimal _tamIsSa ? _tamIsSa.m_21824_() : false) ? ownerName(sourceentity)
 										: (sourceentity.m_5446_()).getString()))) {
 							PlayerNumber = PlayerCount;
 							break;
@@ -94,7 +99,7 @@ public class InvulShimmerGolemProcedure {
 							}
 						}
 					} else if (sourceentity instanceof TamableAnimal _tamIsSa ? _tamIsSa.m_21824_() : false) {
-						if (((playerslist).contains(((sourceentity instanceof TamableAnimal _tamGetOw ? _tamGetOw.m_269323_() : null).m_5446_()).getString()))
+						if (((playerslist).contains(ownerName(sourceentity)))
 								&& (entity.getPersistentData().m_128471_("PlayerAlive" + new DecimalFormat("##").format(PlayerNumber)))) {
 							{
 								String _tagName = "PlayerDamage" + new DecimalFormat("##").format(PlayerCount);

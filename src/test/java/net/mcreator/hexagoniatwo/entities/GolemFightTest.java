@@ -165,6 +165,15 @@ class GolemFightTest {
 	}
 
 	@Test
+	void aTamedPetWhoseOwnerIsNotInTheWorldCannotHurtTheGolem() {
+		ServerPlayer player = World.start();
+		fight(player, "", "");
+		TestHost.type(player, "/summon hexagonia_two:mini_golem_friendly ~1 ~ ~ {Owner:\"" + java.util.UUID.randomUUID() + "\"}");
+		World.one(player, net.mcreator.hexagoniatwo.entity.MiniGolemFriendlyEntity.class).m_7327_(golem(player));
+		assertEquals(100, golem(player).m_21223_());
+	}
+
+	@Test
 	void aPlayerOutsideTheFightCannotHurtTheGolem() {
 		ServerPlayer player = World.start();
 		fight(player, "", "");

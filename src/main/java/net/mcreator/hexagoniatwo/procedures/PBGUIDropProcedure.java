@@ -21,13 +21,13 @@ public class PBGUIDropProcedure {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 						entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-								? ((Slot) _slt.get((int) slo)).m_7993_()
+								? ((Slot) _slt.get((int) slo)).m_7993_().m_41777_()
 								: ItemStack.f_41583_);
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get((int) slo)).m_6201_(1);
+				((Slot) _slots.get((int) slo)).m_6201_(((Slot) _slots.get((int) slo)).m_7993_().m_41613_());
 				_player.f_36096_.m_38946_();
 			}
 			slo = slo + 1;

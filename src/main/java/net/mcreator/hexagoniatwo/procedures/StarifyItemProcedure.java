@@ -12,6 +12,8 @@ public class StarifyItemProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
+		if (!(entity instanceof LivingEntity _livEntHand) || _livEntHand.m_21205_().m_41619_())
+			return;
 		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("hexagonia_two_starification_text",
 				StringArgumentType.getString(arguments, "text"));
 		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("hexagonia_two_starification_icon",

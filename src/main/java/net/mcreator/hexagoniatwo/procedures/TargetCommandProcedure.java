@@ -33,6 +33,8 @@ public class TargetCommandProcedure {
 			}
 		}.getEntity() instanceof LivingEntity _ent)
 			_entity.m_6710_(_ent);
+		if (!hasEntity(arguments, "entity") || !hasEntity(arguments, "target_entity"))
+			return;
 		MutableComponent _success = Component.m_237113_(new Object() {
 			public Entity getEntity() {
 				try {
@@ -55,5 +57,13 @@ public class TargetCommandProcedure {
 				}.getEntity().m_5446_().getString());
 		boolean _informAdmins = true;
 		((CommandSourceStack) arguments.getSource()).m_288197_(() -> _success, true);
+	}
+
+	private static boolean hasEntity(CommandContext<CommandSourceStack> arguments, String name) {
+		try {
+			return EntityArgument.m_91452_(arguments, name) != null;
+		} catch (CommandSyntaxException e) {
+			return false;
+		}
 	}
 }

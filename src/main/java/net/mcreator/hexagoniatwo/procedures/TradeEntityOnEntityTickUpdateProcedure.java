@@ -70,6 +70,11 @@ public class TradeEntityOnEntityTickUpdateProcedure {
 							e -> true)
 					.stream().sorted(Comparator.<Entity>comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
+				weights.clear();
+				selectedtrades.clear();
+				rarities.clear();
+				gems.clear();
+				limits.clear();
 				if (entityiterator instanceof Player) {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(HexagoniaTwoModMobEffects.NEARBY_TRADE.get(), 2, 1, false, false));

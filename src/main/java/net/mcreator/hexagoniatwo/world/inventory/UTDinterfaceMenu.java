@@ -155,8 +155,10 @@ public class UTDinterfaceMenu extends AbstractContainerMenu implements Supplier<
 		}
 
 		public static void handleOtherAction(Player entity, int mode, int x, int y, int z, HashMap<String, String> textstate) {
+			if (!(entity.f_36096_ instanceof UTDinterfaceMenu))
+				return;
 			Level world = entity.m_9236_();
-			HashMap guistate = UTDinterfaceMenu.guistate;
+			HashMap guistate = new HashMap<>(UTDinterfaceMenu.guistate);
 			for (Map.Entry<String, String> entry : textstate.entrySet()) {
 				String key = entry.getKey();
 				String value = entry.getValue();

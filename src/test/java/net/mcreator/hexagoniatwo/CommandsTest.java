@@ -1,5 +1,6 @@
 package net.mcreator.hexagoniatwo;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -11,6 +12,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class CommandsTest {
 	@Test
@@ -33,6 +35,14 @@ class CommandsTest {
 		assertEquals(List.of("Expected double", "tooltip <--[HERE]"), TestHost.type(player, "/tooltip abc"));
 		assertEquals(List.of("Unknown or incomplete command, see below for error", "tooltip<--[HERE]"), TestHost.type(player, "/tooltip"));
 		assertNull(held.m_41783_());
+	}
+
+	@Test
+	void tooltipWithAnEmptyHandLeavesTheEmptyStackUntagged() {
+		ServerPlayer player = TestHost.start();
+		TestHost.type(player, "/tooltip 5");
+		CompoundTag tag = ItemStack.f_41583_.m_41783_();
+		assertTrue(tag == null || !tag.m_128441_("HideFlags"));
 	}
 
 	@Test

@@ -11,6 +11,8 @@ import net.minecraft.world.item.ItemStack;
 public class TooltipFlagProcedure {
    public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
       if (entity != null) {
+         if (!(entity instanceof LivingEntity _livEntHand) || _livEntHand.m_21205_().m_41619_())
+            return;
          (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
             .m_41784_()
             .m_128405_("HideFlags", (int)DoubleArgumentType.getDouble(arguments, "number"));

@@ -278,6 +278,8 @@ public class BankGUIMenu extends AbstractContainerMenu implements Supplier<Map<I
 		}
 
 		public static void handleOtherAction(Player entity, int mode, int x, int y, int z, HashMap<String, String> textstate) {
+			if (!(entity.f_36096_ instanceof BankGUIMenu))
+				return;
 			Level world = entity.m_9236_();
 			HashMap guistate = BankGUIMenu.guistate;
 			for (Map.Entry<String, String> entry : textstate.entrySet()) {

@@ -298,6 +298,8 @@ public class RelicSmithingTableGUIMenu extends AbstractContainerMenu implements 
 		}
 
 		public static void handleOtherAction(Player entity, int mode, int x, int y, int z, HashMap<String, String> textstate) {
+			if (!(entity.f_36096_ instanceof RelicSmithingTableGUIMenu))
+				return;
 			Level world = entity.m_9236_();
 			HashMap guistate = RelicSmithingTableGUIMenu.guistate;
 			for (Map.Entry<String, String> entry : textstate.entrySet()) {

@@ -1,6 +1,7 @@
 package net.mcreator.hexagoniatwo.entities;
 
 import net.mcreator.hexagoniatwo.TestHost;
+import net.mcreator.hexagoniatwo.entity.MiniGolemFriendlyEntity;
 import net.mcreator.hexagoniatwo.entity.ShimmerGolemArenaEntity;
 import net.mcreator.hexagoniatwo.entity.ShimmerGolemEntityEntity;
 import net.mcreator.hexagoniatwo.init.HexagoniaTwoModBlocks;
@@ -11,6 +12,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
+import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -159,7 +161,7 @@ class GolemFightTest {
 		fight(player, "", "");
 		PetsTest.band(player, 1000);
 		World.use(player, new net.minecraft.world.item.ItemStack(net.mcreator.hexagoniatwo.init.HexagoniaTwoModItems.GOLEM_ROD.get()));
-		World.one(player, net.mcreator.hexagoniatwo.entity.MiniGolemFriendlyEntity.class).m_7327_(golem(player));
+		World.one(player, MiniGolemFriendlyEntity.class).m_7327_(golem(player));
 		assertEquals(8, golem(player).getPersistentData().m_128459_("PlayerDamage1"));
 		assertEquals(92, golem(player).m_21223_());
 	}
@@ -168,8 +170,8 @@ class GolemFightTest {
 	void aTamedPetWhoseOwnerIsNotInTheWorldCannotHurtTheGolem() {
 		ServerPlayer player = World.start();
 		fight(player, "", "");
-		TestHost.type(player, "/summon hexagonia_two:mini_golem_friendly ~1 ~ ~ {Owner:\"" + java.util.UUID.randomUUID() + "\"}");
-		World.one(player, net.mcreator.hexagoniatwo.entity.MiniGolemFriendlyEntity.class).m_7327_(golem(player));
+		TestHost.type(player, "/summon hexagonia_two:mini_golem_friendly ~1 ~ ~ {Owner:\"" + UUID.randomUUID() + "\"}");
+		World.one(player, MiniGolemFriendlyEntity.class).m_7327_(golem(player));
 		assertEquals(100, golem(player).m_21223_());
 	}
 

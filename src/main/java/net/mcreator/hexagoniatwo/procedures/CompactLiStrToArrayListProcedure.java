@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CompactLiStrToArrayListProcedure {
-	public static void execute(String text) {
+	public static List<Object> execute(String text) {
 		if (text == null)
-			return;
+			return new ArrayList<>();
 		String unpacker = "";
 		List<Object> returned = new ArrayList<>();
 		unpacker = text;
@@ -14,5 +14,6 @@ public class CompactLiStrToArrayListProcedure {
 			returned.add(unpacker.substring((int) (0), (int) (unpacker.indexOf(";"))));
 			unpacker = unpacker.substring((int) (unpacker.indexOf(";") + 1), (int) (unpacker.length()));
 		}
+		return returned;
 	}
 }

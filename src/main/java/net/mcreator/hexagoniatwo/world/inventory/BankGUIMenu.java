@@ -281,7 +281,7 @@ public class BankGUIMenu extends AbstractContainerMenu implements Supplier<Map<I
 			if (!(entity.f_36096_ instanceof BankGUIMenu))
 				return;
 			Level world = entity.m_9236_();
-			HashMap guistate = BankGUIMenu.guistate;
+			HashMap guistate = new HashMap<>(BankGUIMenu.guistate);
 			for (Map.Entry<String, String> entry : textstate.entrySet()) {
 				String key = entry.getKey();
 				String value = entry.getValue();

@@ -301,7 +301,7 @@ public class RelicSmithingTableGUIMenu extends AbstractContainerMenu implements 
 			if (!(entity.f_36096_ instanceof RelicSmithingTableGUIMenu))
 				return;
 			Level world = entity.m_9236_();
-			HashMap guistate = RelicSmithingTableGUIMenu.guistate;
+			HashMap guistate = new HashMap<>(RelicSmithingTableGUIMenu.guistate);
 			for (Map.Entry<String, String> entry : textstate.entrySet()) {
 				String key = entry.getKey();
 				String value = entry.getValue();

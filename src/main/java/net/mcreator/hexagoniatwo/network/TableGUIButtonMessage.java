@@ -62,7 +62,7 @@ public class TableGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
-		HashMap guistate = TableGUIMenu.guistate;
+		HashMap guistate = new HashMap<>(TableGUIMenu.guistate);
 		for (Map.Entry<String, String> entry : textstate.entrySet()) {
 			String key = entry.getKey();
 			String value = entry.getValue();
